@@ -1,0 +1,36 @@
+package com.lorrovik.english_grammar_book.adverbs;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lorrovik.english_grammar_book.R;
+
+/**
+ * Holds the four text views and root layout of one adverbs_row, found once when the row is
+ * created.
+ */
+class adverbsSearchViewHolder extends RecyclerView.ViewHolder{
+    public TextView adverb,meaning,exemple,type;
+    LinearLayout linearLayout;
+
+    private Context context;
+
+
+    public adverbsSearchViewHolder(@NonNull View view) {
+        super(view);
+        this.context = context;
+
+        // These ids must exist in adverbs_row. If one doesn't, findViewById gives null and the
+        // later setText throws.
+        adverb = (TextView) view.findViewById(R.id.adverb);
+        meaning = (TextView) view.findViewById(R.id.advMeaning);
+        exemple = (TextView) view.findViewById(R.id.exemples);
+        type = (TextView) view.findViewById(R.id.type);
+        linearLayout = (LinearLayout) view.findViewById(R.id.linear_adv);
+    }
+
+}
