@@ -122,8 +122,8 @@ public class AstuceDetailActivity extends AppCompatActivity {
 
                 // This uses the rendered TextView text, so HTML tags are already stripped.
                 // Example: title "Tip" and body "Use a" give "Tip\n\nUse a\n" followed by the
-                // add_msg string.
-                String message= terms.getText().toString()   + "\n\n" +  descreption.getText().toString()   +"\n"+ getResources().getString(R.string.add_msg);
+                // app link.
+                String message= terms.getText().toString()   + "\n\n" +  descreption.getText().toString()   +"\n"+ getResources().getString(R.string.app_link);
 
                 String msgCorps = message;
                 // cest le message qui sera envoyé

@@ -92,6 +92,12 @@ public class QuizActivity extends AppCompatActivity {
         setQuestionView();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("level1", SLevel);
+    }
+
     private void setQuestionView() {
         txtQuestion.setText(currentQuestion.getQuestion());
         rda.setText(currentQuestion.getOptA());

@@ -57,10 +57,10 @@ public class QuotesActivity extends AppCompatActivity {
 
         TextView textView = (TextView) findViewById(R.id.quotation_text);
         textView.setOnTouchListener(new OnSwipeTouchListener(QuotesActivity.this) {
-            // i is the index used by left and right swipes. It starts at -1, so the first left
-            // swipe shows array[0]. randomStr holds array[0] and is shown whenever i is out of
-            // range.
-            int i = -1;
+            // i is the index used by left and right swipes. It starts at 0, the entry shown on
+            // start, so the first left swipe shows array[1]. randomStr holds array[0] and is shown
+            // whenever i is out of range.
+            int i = 0;
             String randomStr = array[0];
 
             @Override
@@ -75,7 +75,7 @@ public class QuotesActivity extends AppCompatActivity {
 
             @Override
             public void onSwipeRight() {
-                // i is not clamped. From -1, two right swipes make it -3, and three left swipes
+                // i is not clamped. From 0, two right swipes make it -2, and two left swipes
                 // are then needed to reach array[0] again.
                 i--;
                 if(i >= 0){
@@ -133,7 +133,7 @@ public class QuotesActivity extends AppCompatActivity {
 
             case R.id.share:
                 Intent intent = new Intent(android.content.Intent.ACTION_SEND);
-                intent.setType("text/plan");
+                intent.setType("text/plain");
                 // The shared text is the current quote with the app link on the next line.
                 String share_text = Quotes.getText().toString() + "\n" + getResources().getString(R.string.app_link);
 

@@ -63,6 +63,7 @@ public class MyFirebaseInstanceService extends FirebaseMessagingService {
                 .setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.drawable.ic_cloud_queue)
                 .setContentTitle(title)
+                .setContentText(message)
                 .setContentInfo("Information");
         // A random id gives each message its own notification. Reusing an id would replace the
         // earlier one.
