@@ -61,10 +61,7 @@ public class QuotesActivityTest {
 
     @Test
     public void shareOffersTheShownQuotationAsPlainText() {
-        shadowOf(activity).clickMenuItem(R.id.share);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = Screens.shared(activity, R.id.share);
         assertEquals("text/plain", send.getType());
         assertEquals(quotes.get(0) + "\n" + activity.getString(R.string.app_link),
                 send.getStringExtra(Intent.EXTRA_TEXT));

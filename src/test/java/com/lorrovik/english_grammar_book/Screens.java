@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What a user does on the app's screens under Robolectric, and what they see. */
@@ -61,6 +62,14 @@ final class Screens {
     static Intent tap(Activity activity, int viewId) {
         activity.findViewById(viewId).performClick();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Picks the share item and returns what the chooser offers to send. */
+    static Intent shared(Activity activity, int shareId) {
+        shadowOf(activity).clickMenuItem(shareId);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     /** The texts of the given view in each row, from the top of the list down. */

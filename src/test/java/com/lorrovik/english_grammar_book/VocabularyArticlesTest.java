@@ -69,13 +69,6 @@ public class VocabularyArticlesTest {
         Screens.idle();
     }
 
-    private static Intent shared(Activity activity, int shareId) {
-        shadowOf(activity).clickMenuItem(shareId);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-    }
-
     private List<String> favouriteTitles() {
         List<String> titles = new ArrayList<>();
         for (VocabDbModel model : new DbHelper(context).getFavoriteAstuce()) {
@@ -137,7 +130,7 @@ public class VocabularyArticlesTest {
     @Test
     public void articleShareOffersTitleTextAndTheAppLink() {
         Activity detail = openRow(healthArticles(), R.id.astuceRv, HEALTHY, AstuceDetailActivity.class);
-        Intent send = shared(detail, R.id.shareAdd);
+        Intent send = Screens.shared(detail, R.id.shareAdd);
         assertEquals("text/plain", send.getType());
         assertEquals(HEALTHY, send.getStringExtra(Intent.EXTRA_SUBJECT));
         String body = send.getStringExtra(Intent.EXTRA_TEXT);
@@ -175,7 +168,7 @@ public class VocabularyArticlesTest {
         Intent intent = new Intent().putExtra("title", HEALTHY).putExtra("description", "<p>" + HEALTHY_TEXT + "</p>")
                 .putExtra("image", HEALTHY_IMAGE);
         Activity detail = Robolectric.buildActivity(FavAstuceDetailActivity.class, intent).setup().get();
-        Intent send = shared(detail, R.id.share);
+        Intent send = Screens.shared(detail, R.id.share);
         assertEquals(HEALTHY + "\n\n" + HEALTHY_TEXT + "\n\n\n" + detail.getString(R.string.app_link),
                 send.getStringExtra(Intent.EXTRA_TEXT));
 
