@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,6 +19,7 @@ import static org.junit.Assert.assertEquals;
 
 /** The seven searchable lists of the grammar course and the vocabulary menu. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
+@Config(shadows = Screens.OpenedCursors.class)
 public class GrammarListsTest {
     @Parameters(name = "{0}")
     public static List<Object[]> lists() {
@@ -65,5 +67,13 @@ public class GrammarListsTest {
 
         search.setQuery("zzz", true);
         assertEquals(Collections.emptyList(), Screens.rows(list, keyId));
+    }
+
+    @Test
+    public void typingAndSearchingCloseTheirCursors() {
+        Screens.OpenedCursors.opened.clear();
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        Screens.searchView(activity, R.id.toolbarsearchAstuce).setQuery(typed, true);
+        assertEquals(0, Screens.OpenedCursors.stillOpen());
     }
 }

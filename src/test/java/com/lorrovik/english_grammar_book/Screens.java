@@ -2,6 +2,10 @@ package com.lorrovik.english_grammar_book;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteQuery;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +23,11 @@ import com.squareup.picasso.Request;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -145,5 +154,29 @@ final class Screens {
             }
         }
         return false;
+    }
+
+    /** Notes each database cursor that is opened; used with @Config(shadows = OpenedCursors.class). */
+    @Implements(SQLiteCursor.class)
+    public static class OpenedCursors {
+        static final List<Cursor> opened = new ArrayList<>();
+        @RealObject
+        private SQLiteCursor cursor;
+
+        @Implementation
+        protected void __constructor__(SQLiteCursorDriver driver, String editTable, SQLiteQuery query) {
+            Shadow.invokeConstructor(SQLiteCursor.class, cursor, ClassParameter.from(SQLiteCursorDriver.class, driver),
+                    ClassParameter.from(String.class, editTable), ClassParameter.from(SQLiteQuery.class, query));
+            opened.add(cursor);
+        }
+
+        /** How many of the cursors opened so far are still open. */
+        static int stillOpen() {
+            int open = 0;
+            for (Cursor each : opened) {
+                open += each.isClosed() ? 0 : 1;
+            }
+            return open;
+        }
     }
 }

@@ -8,10 +8,14 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lorrovik.english_grammar_book.tenses.tenseDatabase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -48,6 +52,14 @@ public class TensesAndExpressionsTest {
         assertEquals("Subject + past form (verb-ed or irregular form)", text(detail, R.id.formula));
         assertEquals("I watched a film yesterday. He went home early.", text(detail, R.id.exemples));
         assertEquals("They moved to London in 2010. Did you call her?", text(detail, R.id.samples));
+    }
+
+    @Test
+    @Config(shadows = Screens.OpenedCursors.class)
+    public void tenseSearchFindsByNameAndClosesItsCursor() {
+        Screens.OpenedCursors.opened.clear();
+        assertEquals(2, new tenseDatabase(RuntimeEnvironment.getApplication()).getWordsByTense("past").size());
+        assertEquals(0, Screens.OpenedCursors.stillOpen());
     }
 
     @Test

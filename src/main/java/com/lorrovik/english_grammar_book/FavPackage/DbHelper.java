@@ -76,6 +76,7 @@ public class DbHelper extends SQLiteOpenHelper {
                 result.add(vocabDbModel);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return result;
     }
     // TASK 6: DELETE DATA
@@ -113,6 +114,7 @@ public class DbHelper extends SQLiteOpenHelper {
                 result.add(vocabDbModel);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return result;
     }
 
@@ -136,6 +138,7 @@ public class DbHelper extends SQLiteOpenHelper {
                 result.add(cursor.getString(cursor.getColumnIndex("title")));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return result;
     }
 

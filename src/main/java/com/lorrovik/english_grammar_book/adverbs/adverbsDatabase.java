@@ -56,6 +56,7 @@ public class adverbsDatabase extends SQLiteAssetHelper {
                 result.add(adverb);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return result;
     }
 
@@ -78,6 +79,7 @@ public class adverbsDatabase extends SQLiteAssetHelper {
                 advs.add(cursor.getString(cursor.getColumnIndex("adverb")));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return advs;
     }
     public List<adverbsModel> getWordsByPresent(String present)
@@ -106,6 +108,7 @@ public class adverbsDatabase extends SQLiteAssetHelper {
                 result.add(present_unregular);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return result;
     }
 }

@@ -48,6 +48,7 @@ public class conjonctionDatabase extends SQLiteAssetHelper {
                 result.add(model);
             } while (c.moveToNext());
         }
+        c.close();
         return result;
 
     }
@@ -71,6 +72,7 @@ public class conjonctionDatabase extends SQLiteAssetHelper {
                 result.add(c.getString(c.getColumnIndex("purpose")));
             } while (c.moveToNext());
         }
+        c.close();
         return result;
 
     }
@@ -100,6 +102,7 @@ public class conjonctionDatabase extends SQLiteAssetHelper {
                 result.add(model);
             } while (c.moveToNext());
         }
+        c.close();
         return result;
     }
 }

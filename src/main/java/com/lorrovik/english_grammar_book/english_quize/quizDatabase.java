@@ -50,6 +50,7 @@ public class quizDatabase extends SQLiteAssetHelper {
                 result.add(model);
             } while (c.moveToNext());
         }
+        c.close();
         return result;
 
     }

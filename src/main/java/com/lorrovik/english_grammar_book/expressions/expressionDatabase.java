@@ -45,6 +45,7 @@ public class expressionDatabase extends SQLiteAssetHelper {
                 result.add(model);
             } while (c.moveToNext());
         }
+        c.close();
         return result;
 
     }
@@ -67,6 +68,7 @@ public class expressionDatabase extends SQLiteAssetHelper {
                 result.add(c.getString(c.getColumnIndex("expresNature")));
             } while (c.moveToNext());
         }
+        c.close();
         return result;
 
     }
@@ -94,6 +96,7 @@ public class expressionDatabase extends SQLiteAssetHelper {
                 result.add(model);
             } while (c.moveToNext());
         }
+        c.close();
         return result;
     }
     /**
@@ -121,6 +124,7 @@ public class expressionDatabase extends SQLiteAssetHelper {
                 result.add(model);
             } while (c.moveToNext());
         }
+        c.close();
         return result;
     }
 }

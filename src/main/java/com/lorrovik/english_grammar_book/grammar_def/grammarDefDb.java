@@ -54,6 +54,7 @@ public class grammarDefDb extends SQLiteAssetHelper {
                 result.add(grammarDefModel);
             }while (c.moveToNext());
         }
+        c.close();
         return  result;
     }
     /**
@@ -77,6 +78,7 @@ public class grammarDefDb extends SQLiteAssetHelper {
                 result.add(c.getString(c.getColumnIndex("entry")));
             }while (c.moveToNext());
         }
+        c.close();
         return  result;
     }
 
@@ -105,6 +107,7 @@ public class grammarDefDb extends SQLiteAssetHelper {
                 result.add(grammarDefModel);
             } while (c.moveToNext());
         }
+        c.close();
         return result;
     }
 
@@ -132,6 +135,7 @@ public class grammarDefDb extends SQLiteAssetHelper {
                 result.add(grammarDefModel);
             } while (c.moveToNext());
         }
+        c.close();
         return result;
     }
 }

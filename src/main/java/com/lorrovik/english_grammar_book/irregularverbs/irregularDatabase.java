@@ -53,6 +53,7 @@ public class irregularDatabase extends SQLiteAssetHelper {
                 result.add(irregularModel);
             }while (c.moveToNext());
         }
+        c.close();
         return  result;
     }
 
@@ -77,6 +78,7 @@ public class irregularDatabase extends SQLiteAssetHelper {
                 result.add(c.getString(c.getColumnIndex("present")));
             }while (c.moveToNext());
         }
+        c.close();
         return  result;
     }
     /**
@@ -106,6 +108,7 @@ public class irregularDatabase extends SQLiteAssetHelper {
                 result.add(irregularModel);
             } while (c.moveToNext());
         }
+        c.close();
         return result;
     }
 }

@@ -51,6 +51,7 @@ public class modalDatabase extends SQLiteAssetHelper {
                 result.add(modalModel);
             }while (c.moveToNext());
         }
+        c.close();
         return  result;
     }
 
@@ -75,6 +76,7 @@ public class modalDatabase extends SQLiteAssetHelper {
                 result.add(c.getString(c.getColumnIndex("auxallary")));
             }while (c.moveToNext());
         }
+        c.close();
         return  result;
     }
     /**
@@ -104,6 +106,7 @@ public class modalDatabase extends SQLiteAssetHelper {
                 result.add(modalModel);
             } while (c.moveToNext());
         }
+        c.close();
         return result;
     }
 }

@@ -51,6 +51,7 @@ public class prepositionDatabase extends SQLiteAssetHelper {
             } while (c.moveToNext());
         }
 
+        c.close();
         return prepositionModelList;
     }
 
@@ -74,6 +75,7 @@ public class prepositionDatabase extends SQLiteAssetHelper {
                 presntList.add(c.getString(c.getColumnIndex("preposition")));
             } while (c.moveToNext());
         }
+        c.close();
         return presntList;
     }
 
@@ -109,6 +111,7 @@ public class prepositionDatabase extends SQLiteAssetHelper {
                 prepositionModelList.add(searchModel);
             } while (c.moveToNext());
         }
+        c.close();
         return prepositionModelList;
     }
 }

@@ -54,6 +54,7 @@ public class tenseDatabase extends SQLiteAssetHelper {
             } while (c.moveToNext());
         }
 
+        c.close();
         return tenseModelList;
     }
 
@@ -77,6 +78,7 @@ public class tenseDatabase extends SQLiteAssetHelper {
                 tensesList.add(c.getString(c.getColumnIndex("tense")));
             } while (c.moveToNext());
         }
+        c.close();
         return tensesList;
     }
 
@@ -113,6 +115,7 @@ public class tenseDatabase extends SQLiteAssetHelper {
                 tenseModelList.add(searchModel);
             } while (c.moveToNext());
         }
+        c.close();
         return tenseModelList;
     }
 
@@ -140,6 +143,7 @@ public class tenseDatabase extends SQLiteAssetHelper {
                 titleModelList.add(titleModel);
             } while (c.moveToNext());
         }
+        c.close();
         return titleModelList;
     }
 

@@ -45,6 +45,7 @@ public class wordalikeDb extends SQLiteAssetHelper {
                 formAdapterList.add(definitionsAdapter);
             }while (c.moveToNext());
         }
+        c.close();
         return formAdapterList;
     }
 
@@ -66,6 +67,7 @@ public class wordalikeDb extends SQLiteAssetHelper {
 
             }while (c.moveToNext());
         }
+        c.close();
         return wordsAdapteList;
     }
 
@@ -95,6 +97,7 @@ public class wordalikeDb extends SQLiteAssetHelper {
 
             }while (c.moveToNext());
         }
+        c.close();
         return wordsAdapteList;
     }
 }
