@@ -147,8 +147,8 @@ public class AstuceActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         // The adapter receives database updates only between startListening and stopListening,
-        // which ties it to the visible lifetime. The search callbacks call onStart after swapping
-        // adapters so that the new adapter starts listening.
+        // which ties it to the visible lifetime. The search callbacks start each new adapter
+        // themselves after swapping adapters.
         mPeopleRVAdapter.startListening();
     }
 
@@ -165,10 +165,11 @@ public class AstuceActivity extends AppCompatActivity {
         return cm.getActiveNetworkInfo() != null;
     }
     /**
-     * Rebuilds the list with a title prefix query. It replaces mPeopleRVAdapter, so onStop
-     * afterwards stops the search adapter, not the original one.
+     * Rebuilds the list with a title prefix query. It stops and replaces mPeopleRVAdapter, so
+     * onStop afterwards stops the search adapter, not the original one.
      */
     private void firebaseSearch(String searchtext){
+        mPeopleRVAdapter.stopListening();
         recyclerView1= findViewById(R.id.astuceRv);
         recyclerView1.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -232,14 +233,14 @@ public class AstuceActivity extends AppCompatActivity {
             @Override
             public boolean onQueryTextSubmit(String s) {
                 firebaseSearch(s);
-                onStart();
+                mPeopleRVAdapter.startListening();
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String s) {
                 firebaseSearch(s);
-                onStart();
+                mPeopleRVAdapter.startListening();
                 return false;
             }
         });

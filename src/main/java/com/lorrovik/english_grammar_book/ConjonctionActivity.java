@@ -93,14 +93,12 @@ public class ConjonctionActivity extends AppCompatActivity {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 setAdapter(query);
-                onStart();
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
                 populateAdapter(newText);
-                onStart();
                 return false;
             }
         });

@@ -119,7 +119,6 @@ public class FavAstuceActivity extends AppCompatActivity {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 setAdapter(query);
-                onStart();
 
                 // Returning false leaves the SearchView's default submit handling in place.
                 return false;
@@ -129,7 +128,6 @@ public class FavAstuceActivity extends AppCompatActivity {
             public boolean onQueryTextChange(String newText) {
 
                 populateAdapter(newText);
-                onStart();
 
                 return false;
             }

@@ -98,7 +98,6 @@ public class GrammarDefActivity extends AppCompatActivity {
             public boolean onQueryTextSubmit(String query) {
                 // Replaces the whole list with the entries that match the submitted text.
                 setAdapter(query);
-                onStart();
 
                 return false;
             }
@@ -109,7 +108,6 @@ public class GrammarDefActivity extends AppCompatActivity {
                 // Rebuilds the suggestion list on every change, including when the text is
                 // cleared.
                 populateAdapter(newText);
-                onStart();
 
                 return false;
             }

@@ -105,7 +105,6 @@ public class IrregularVerbsActivity extends AppCompatActivity {
             public boolean onQueryTextSubmit(String query) {
                 // The list is replaced with the verbs found for the submitted present form.
                 setAdapter(query);
-                onStart();
 
                 return false;
             }
@@ -114,7 +113,6 @@ public class IrregularVerbsActivity extends AppCompatActivity {
             public boolean onQueryTextChange(String newText) {
 
                 populateAdapter(newText);
-                onStart();
 
                 return false;
             }

@@ -95,7 +95,6 @@ public class modalActivity extends AppCompatActivity
                     @Override
                     public boolean onQueryTextSubmit(String s) {
                         setAdapter(s);
-                        onStart();
                         // Returning false leaves SearchView's default submit handling in place as
                         // well.
                         return false;
@@ -104,7 +103,6 @@ public class modalActivity extends AppCompatActivity
                     @Override
                     public boolean onQueryTextChange(String s) {
                         populateAdapter(s);
-                        onStart();
                         return false;
                     }
                 });

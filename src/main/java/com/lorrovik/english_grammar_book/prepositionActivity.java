@@ -96,7 +96,6 @@ public class prepositionActivity extends AppCompatActivity {
                     @Override
                     public boolean onQueryTextSubmit(String s) {
                         setAdapter(s);
-                        onStart();
                         // false lets SearchView also perform its own default submit behaviour.
                         return false;
                     }
@@ -104,7 +103,6 @@ public class prepositionActivity extends AppCompatActivity {
                     @Override
                     public boolean onQueryTextChange(String s) {
                         populateAdapter(s);
-                        onStart();
                         return false;
                     }
                 });

@@ -95,7 +95,6 @@ public class wordsAlikeActivity extends AppCompatActivity {
                     @Override
                     public boolean onQueryTextSubmit(String s) {
                         setAdapter(s);
-                        onStart();
                         // Returning false keeps SearchView's default submit handling.
                         return false;
                     }
@@ -103,7 +102,6 @@ public class wordsAlikeActivity extends AppCompatActivity {
                     @Override
                     public boolean onQueryTextChange(String s) {
                         populateAdapter(s);
-                        onStart();
                         return false;
                     }
                 });

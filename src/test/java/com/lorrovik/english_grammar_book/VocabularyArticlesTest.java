@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.widget.TextView;
 
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.lorrovik.english_grammar_book.FavPackage.DbHelper;
 import com.lorrovik.english_grammar_book.article_vocab.VocabDbModel;
 
@@ -105,6 +106,14 @@ public class VocabularyArticlesTest {
         assertEquals(Collections.singletonList(HEALTHY), Screens.rows(list, R.id.astuce_title));
         search.setQuery("h", false);
         assertEquals(Collections.emptyList(), Screens.rows(list, R.id.astuce_title));
+    }
+
+    @Test
+    public void searchStopsTheListThatItReplaces() {
+        AstuceActivity activity = (AstuceActivity) healthArticles();
+        FirebaseRecyclerAdapter<?, ?> whole = activity.mPeopleRVAdapter;
+        Screens.searchView(activity, R.id.toolbarsearchAstuce).setQuery("H", false);
+        assertEquals(0, whole.getItemCount());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class MyFirebaseInstanceService extends FirebaseMessagingService {
                     "Notification", NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setDescription("Notification for: Learn English");
             notificationChannel.enableLights(true);
-            notificationChannel.setLightColor(android.R.color.holo_orange_light);
+            notificationChannel.setLightColor(getResources().getColor(android.R.color.holo_orange_light));
             // Pattern in milliseconds: wait 0, vibrate 1000, pause 500, vibrate 1000.
             notificationChannel.setVibrationPattern(new long[]{0,1000,500,1000});
             notificationManager.createNotificationChannel(notificationChannel);
