@@ -115,8 +115,8 @@ public class wordsAlikeActivity extends AppCompatActivity {
     private void populateAdapter(String query) {
         suggesList = wordalikeDb.getWords();
         final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "AlarmeList"});
-        // Example: query "AFF" keeps "affect" and "Effect"? No, only entries containing "aff",
-        // such as "affect". _ID holds the index in the full list, not the filtered position.
+        // Example: query "AFF" keeps the entries containing "aff", such as "affect". _ID holds the
+        // index in the full list, not the filtered position.
         for (int i = 0; i < suggesList.size(); i++) {
             if (suggesList.get(i).toLowerCase().contains(query.toLowerCase()))
                 c.addRow(new Object[]{i, suggesList.get(i)});

@@ -18,29 +18,25 @@ import java.util.List;
  */
 public class DbHelper extends SQLiteOpenHelper {
 
-    // TASK 1: DEFINE VARIABLES & CONSTRUCTOR
     public static final String DATABASE_NAME = "Auto_Dico_Fav.db";
-    public static final String CONTACTS_COLUMN_NAME = "terme";
-    public static final String CONTACTS_COLUMN_TITLE = "title";
+    public static final String FAVORITES_COLUMN_NAME = "terme";
+    public static final String FAVORITES_COLUMN_TITLE = "title";
     public DbHelper(Context context) {
         // Schema version 1. Raising it makes SQLiteOpenHelper call onUpgrade on devices that
         // already have the file.
         super(context, DATABASE_NAME , null, 1);
     }
 
-    // TASK 2: CREATE THE TABLE FOR THE FAVORITES
     @Override
     public void onCreate(SQLiteDatabase db) {
         // id is an integer primary key, so SQLite assigns it when insert leaves it out. Nothing
         // makes title unique, so the same title can be saved twice.
         db.execSQL("create table AstuceFav (id integer primary key, title text,description text,image text)");
     }
-    // TASK 3: DROP THE TABLE ON UPGRADE
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS AstuceFav");
     }
-   // TASK 4: INSERT DATA INTO THE TABLE
     public boolean insertFavAstuce(  String title, String description,String image)
     {
         SQLiteDatabase db = this.getWritableDatabase();
@@ -52,7 +48,6 @@ public class DbHelper extends SQLiteOpenHelper {
         db.insert("AstuceFav",null,contentValues);
         return true;
     }
-    // TASK 5: GET THE DATA
     public List<VocabDbModel> getFavoriteAstuce() {
 
         SQLiteDatabase db = this.getReadableDatabase();
@@ -79,7 +74,6 @@ public class DbHelper extends SQLiteOpenHelper {
         cursor.close();
         return result;
     }
-    // TASK 6: DELETE DATA
     public boolean deleteTitleAstuce(String title) {
         SQLiteDatabase db = this.getWritableDatabase();
         // Removes every row with exactly this title, duplicates included. Returns true when at
@@ -88,7 +82,6 @@ public class DbHelper extends SQLiteOpenHelper {
 
         return delete >  0;
     }
-    // TASK 7: SEARCH FAVORITES BY TITLE
     public List<VocabDbModel> getFavoriteByName(String title)
     {
         SQLiteDatabase db = this.getReadableDatabase();
@@ -118,7 +111,6 @@ public class DbHelper extends SQLiteOpenHelper {
         return result;
     }
 
-    // TASK 8: GET THE TITLES OF THE FAVORITES
     public List<String> getTitles()
 
     {
