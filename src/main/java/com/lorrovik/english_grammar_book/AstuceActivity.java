@@ -10,7 +10,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -70,7 +69,7 @@ public class AstuceActivity extends AppCompatActivity {
         // it.
         table = getIntent().getStringExtra("table_name");
         main_tile = getIntent().getStringExtra("main_title");
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbarsearchAstuce));
+        setSupportActionBar(findViewById(R.id.toolbarsearchAstuce));
         astuce =  findViewById(R.id.head_text);
         // Being offline only changes the header text. The list and its query are still set up in
         // both cases.

@@ -7,7 +7,6 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -44,7 +43,7 @@ public class AstuceDetailActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // One request object serves both banners.
         adView.loadAd(adRequest);adView1.loadAd(adRequest);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbarAdd));
+        setSupportActionBar(findViewById(R.id.toolbarAdd));
          Terme = getIntent().getStringExtra("title");
          description =getIntent().getStringExtra("description");
          image_url = getIntent().getStringExtra("image");

@@ -10,7 +10,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 
 import com.google.android.gms.ads.AdRequest;
@@ -44,7 +43,7 @@ public class ConjonctionActivity extends AppCompatActivity {
         adView =  findViewById(R.id.adCJview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbarsearchAstuce));
+        setSupportActionBar(findViewById(R.id.toolbarsearchAstuce));
         final String[] from = new String[] {"AlarmeList"};
         final int[] to = new int[] { android.R.id.text1 };
         // The adapter has no cursor until the first keystroke. "AlarmeList" must match the

@@ -10,7 +10,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 
 import com.google.android.gms.ads.AdRequest;
@@ -44,7 +43,7 @@ public class FavAstuceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fav_astuce);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbarsearchAstuce));
+        setSupportActionBar(findViewById(R.id.toolbarsearchAstuce));
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(this.getResources().getString(R.string.AdMob_Intertitial));

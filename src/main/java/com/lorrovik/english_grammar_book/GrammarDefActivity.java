@@ -10,7 +10,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 
 import com.google.android.gms.ads.AdRequest;
@@ -43,7 +42,7 @@ public class GrammarDefActivity extends AppCompatActivity {
         adView =findViewById(R.id.adGRview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbarsearchAstuce));
+        setSupportActionBar(findViewById(R.id.toolbarsearchAstuce));
 
         // "AlarmeList" must match the column built in populateAdapter and read in
         // onSuggestionClick.

@@ -10,7 +10,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.widget.ImageView;
 
@@ -59,7 +58,7 @@ public class IrregularVerbsActivity extends AppCompatActivity {
 
 
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbarsearchAstuce));
+        setSupportActionBar(findViewById(R.id.toolbarsearchAstuce));
 
         // "AlarmeList" is the suggestion column name shared with populateAdapter and
         // onSuggestionClick.

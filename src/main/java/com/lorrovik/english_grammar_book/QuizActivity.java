@@ -54,7 +54,7 @@ public class QuizActivity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.AdMob_Intertitial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         MobileAds.initialize(this, getResources().getString(R.string.AdMob_ID));
-        adView = (AdView)findViewById(R.id.adMNview);
+        adView = findViewById(R.id.adMNview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -78,17 +78,17 @@ public class QuizActivity extends AppCompatActivity {
         Collections.shuffle(questionList);
         currentQuestion = questionList.get(quid);
 
-        txtQuestion = (TextView) findViewById(R.id.question);
-        ans_stat = (TextView) findViewById(R.id.ans_stat);
+        txtQuestion = findViewById(R.id.question);
+        ans_stat = findViewById(R.id.ans_stat);
         ans_stat.setVisibility(View.INVISIBLE);
 
-        Score=(TextView)findViewById(R.id.score);
+        Score=findViewById(R.id.score);
 
-        rda = (RadioButton) findViewById(R.id.radio0);
-        rdb = (RadioButton) findViewById(R.id.radio1);
-        rdc = (RadioButton) findViewById(R.id.radio2);
-        rdd = (RadioButton) findViewById(R.id.radio3);
-        butNext = (Button) findViewById(R.id.button1);
+        rda = findViewById(R.id.radio0);
+        rdb = findViewById(R.id.radio1);
+        rdc = findViewById(R.id.radio2);
+        rdd = findViewById(R.id.radio3);
+        butNext = findViewById(R.id.button1);
         setQuestionView();
     }
 
@@ -110,10 +110,10 @@ public class QuizActivity extends AppCompatActivity {
     }
 
     public void btClick(View view) {
-        RadioGroup rg = (RadioGroup) findViewById(R.id.radioGroup1);
+        RadioGroup rg = findViewById(R.id.radioGroup1);
         // With no option checked the id is -1 (View.NO_ID), and findViewById then returns null,
         // which the next check catches.
-        RadioButton answer = (RadioButton) findViewById(rg.getCheckedRadioButtonId());
+        RadioButton answer = findViewById(rg.getCheckedRadioButtonId());
         // no option selected yet
         if (answer == null) {
             return;
@@ -155,7 +155,7 @@ public class QuizActivity extends AppCompatActivity {
         // Swapping the content view removes the question views, so only views from score_layout
         // are looked up after this.
         setContentView(R.layout.score_layout);
-        scorTxt = (TextView) findViewById(R.id.txtScor);
+        scorTxt = findViewById(R.id.txtScor);
         scorTxt.setText(score + "");
         }
     }

@@ -25,11 +25,11 @@ public class QuizAllActivity extends AppCompatActivity {
         setContentView(R.layout.activity_quiz_all);
 
         MobileAds.initialize(this, getResources().getString(R.string.AdMob_ID));
-        adView = (AdView)findViewById(R.id.adMNview);
+        adView = findViewById(R.id.adMNview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        level1 = (CardView) findViewById(R.id.crdlevel1);
+        level1 = findViewById(R.id.crdlevel1);
         level1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,7 +43,7 @@ public class QuizAllActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        level2 = (CardView) findViewById(R.id.crdlevel2);
+        level2 = findViewById(R.id.crdlevel2);
         level2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,7 +54,7 @@ public class QuizAllActivity extends AppCompatActivity {
             }
         });
 
-        level3 = (CardView) findViewById(R.id.crdlevel3);
+        level3 = findViewById(R.id.crdlevel3);
         level3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class QuizAllActivity extends AppCompatActivity {
             }
         });
 
-        level4 = (CardView) findViewById(R.id.crdlevel4);
+        level4 = findViewById(R.id.crdlevel4);
         level4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,7 +76,7 @@ public class QuizAllActivity extends AppCompatActivity {
             }
         });
 
-        level5 = (CardView) findViewById(R.id.crdlevel5);
+        level5 = findViewById(R.id.crdlevel5);
         level5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -34,12 +34,12 @@ public class QuotesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quotes);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarAdd);
+        Toolbar toolbar = findViewById(R.id.toolbarAdd);
         setSupportActionBar(toolbar);
 
 
         MobileAds.initialize(this, getResources().getString(R.string.AdMob_ID));
-        adView = (AdView) findViewById(R.id.adview);
+        adView = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -47,7 +47,7 @@ public class QuotesActivity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.AdMob_Intertitial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Quotes = (TextView) findViewById(R.id.quotation_text);
+        Quotes = findViewById(R.id.quotation_text);
         final String[] array = getResources().getStringArray(R.array.quots);
 
         // The first entry is shown on start, so the array must not be empty.
@@ -55,7 +55,7 @@ public class QuotesActivity extends AppCompatActivity {
         Quotes.setText(initialQuote);
 
 
-        TextView textView = (TextView) findViewById(R.id.quotation_text);
+        TextView textView = findViewById(R.id.quotation_text);
         textView.setOnTouchListener(new OnSwipeTouchListener(QuotesActivity.this) {
             // i is the index used by left and right swipes. It starts at 0, the entry shown on
             // start, so the first left swipe shows array[1]. randomStr holds array[0] and is shown

@@ -35,11 +35,11 @@ public class Tense_Activity extends AppCompatActivity{
         setContentView(R.layout.activity_tense);
 
         MobileAds.initialize(this, getResources().getString(R.string.AdMob_ID));
-        adView = (AdView)findViewById(R.id.adTview);
+        adView = findViewById(R.id.adTview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv_Tense);
+        recyclerView = findViewById(R.id.rv_Tense);
 
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

@@ -33,15 +33,15 @@ public class VocabAllActivity extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, getResources().getString(R.string.AdMob_ID));
-        adView = (AdView)findViewById(R.id.adMNview);
-        adView2 = (AdView)findViewById(R.id.adview2);
+        adView = findViewById(R.id.adMNview);
+        adView2 = findViewById(R.id.adview2);
 
         // One AdRequest serves both banners.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView2.loadAd(adRequest);
 
-        WordAlike = (CardView) findViewById(R.id.crdAlike);
+        WordAlike = findViewById(R.id.crdAlike);
         WordAlike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -49,7 +49,7 @@ public class VocabAllActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        AgrecultureVocab = (CardView) findViewById(R.id.crdAgreculture);
+        AgrecultureVocab = findViewById(R.id.crdAgreculture);
         AgrecultureVocab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class VocabAllActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        StoriesVocab = (CardView) findViewById(R.id.crdStories);
+        StoriesVocab = findViewById(R.id.crdStories);
         StoriesVocab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,7 +73,7 @@ public class VocabAllActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        DivVocab = (CardView) findViewById(R.id.crdDivRep);
+        DivVocab = findViewById(R.id.crdDivRep);
         DivVocab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,7 +83,7 @@ public class VocabAllActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        ecoVocab = (CardView) findViewById(R.id.crdEcoRep);
+        ecoVocab = findViewById(R.id.crdEcoRep);
         ecoVocab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,7 +93,7 @@ public class VocabAllActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        EducVocab = (CardView) findViewById(R.id.crdEduc);
+        EducVocab = findViewById(R.id.crdEduc);
         EducVocab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class VocabAllActivity extends AppCompatActivity {
 
             }
         });
-        heathVocab = (CardView) findViewById(R.id.crdhealth);
+        heathVocab = findViewById(R.id.crdhealth);
         heathVocab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class VocabAllActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        wordStoriyVocab = (CardView) findViewById(R.id.crdWordStories);
+        wordStoriyVocab = findViewById(R.id.crdWordStories);
         wordStoriyVocab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -124,7 +124,7 @@ public class VocabAllActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        freeReading = (CardView) findViewById(R.id.crdReading);
+        freeReading = findViewById(R.id.crdReading);
         freeReading.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -136,7 +136,7 @@ public class VocabAllActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        SienceVocab = (CardView) findViewById(R.id.cadScience);
+        SienceVocab = findViewById(R.id.cadScience);
         SienceVocab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -16,7 +16,7 @@ public class WhyLearnEnActivity extends Activity{
         protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
                 setContentView(R.layout.activity_why_learn_en);
-                whyLearningEn =(TextView) findViewById(R.id.whyLearnTxt);
+                whyLearningEn =findViewById(R.id.whyLearnTxt);
                // Html.fromHtml turns the p tags into paragraphs and the strong tags into bold
                // spans. The "\n" between paragraphs is whitespace that the HTML parsing collapses,
                // so paragraph spacing comes only from the p tags. &ndash; is decoded to a dash.

@@ -28,11 +28,11 @@ public class expressionActivity extends AppCompatActivity
         setContentView(R.layout.activity_expression);
         // The Mobile Ads SDK is initialized with the app ID before the first ad request is built.
         MobileAds.initialize(this, AdMob_ID);
-        adView = (AdView) findViewById(R.id.adEXview);
+        adView = findViewById(R.id.adEXview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        recyclerView = (RecyclerView)findViewById(R.id.rv_Expression);
+        recyclerView = findViewById(R.id.rv_Expression);
         layoutManager = new LinearLayoutManager(expressionActivity.this);
         recyclerView.setLayoutManager(layoutManager);
         // Fixed size lets RecyclerView skip a full relayout when item content changes without

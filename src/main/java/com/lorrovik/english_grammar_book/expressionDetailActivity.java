@@ -30,9 +30,9 @@ public class expressionDetailActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_expression_detail);
-        title = (TextView)findViewById(R.id.title);
-        exemples = (TextView)findViewById(R.id.exemples) ;
-        image = (ImageView)findViewById(R.id.image);
+        title = findViewById(R.id.title);
+        exemples = findViewById(R.id.exemples) ;
+        image = findViewById(R.id.image);
         Title = getIntent().getStringExtra("title");
         Exemples = getIntent().getStringExtra("exemple");
         // The sender must use these exact keys; a missing text extra arrives as null, which the
@@ -45,7 +45,7 @@ public class expressionDetailActivity extends AppCompatActivity
         Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(Image));
         image.setImageBitmap(bitmap);
         MobileAds.initialize(this, AdMob_ID);
-        adView = (AdView) findViewById(R.id.adcview);
+        adView = findViewById(R.id.adcview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }

@@ -41,10 +41,10 @@ public class modalActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_modal);
         MobileAds.initialize(this,getResources().getString(R.string.AdMob_ID));
-        adView = (AdView)findViewById(R.id.adMODview);
+        adView = findViewById(R.id.adMODview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        Toolbar toolbar =  (Toolbar)findViewById(R.id.toolbarsearchAstuce);
+        Toolbar toolbar =  findViewById(R.id.toolbarsearchAstuce);
         setSupportActionBar(toolbar);
         // "AlarmeList" must match the column name used in populateAdapter's cursor and read back
         // in onSuggestionClick.
@@ -53,7 +53,7 @@ public class modalActivity extends AppCompatActivity
         // Starts with no cursor; populateAdapter supplies a new one on every change to the search
         // text.
         mAdapter = new SimpleCursorAdapter(this,R.layout.search_row_adapter, null,from,to,CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
-        recyclerView = (RecyclerView)findViewById(R.id.modalLv);
+        recyclerView = findViewById(R.id.modalLv);
         layoutManager = new LinearLayoutManager(modalActivity.this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);

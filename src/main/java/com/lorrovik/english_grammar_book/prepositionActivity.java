@@ -42,10 +42,10 @@ public class prepositionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preposition);
         MobileAds.initialize(this, getResources().getString(R.string.AdMob_ID));
-        adView = (AdView) findViewById(R.id.adPRview);
+        adView = findViewById(R.id.adPRview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarsearchAstuce);
+        Toolbar toolbar = findViewById(R.id.toolbarsearchAstuce);
         setSupportActionBar(toolbar);
         // The "AlarmeList" column name here must match the one populateAdapter writes and
         // onSuggestionClick reads.
@@ -53,7 +53,7 @@ public class prepositionActivity extends AppCompatActivity {
         final int[] to = new int[]{android.R.id.text1};
         // No cursor yet; each text change hands a fresh MatrixCursor to this adapter.
         mAdapter = new SimpleCursorAdapter(this, R.layout.search_row_adapter, null, from, to, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
-        recyclerView = (RecyclerView) findViewById(R.id.prepositionLv);
+        recyclerView = findViewById(R.id.prepositionLv);
         layoutManager = new LinearLayoutManager(prepositionActivity.this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);

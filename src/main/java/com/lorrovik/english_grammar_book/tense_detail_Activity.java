@@ -22,19 +22,19 @@ public class tense_detail_Activity  extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tense_detail);
         MobileAds.initialize(this, getResources().getString(R.string.AdMob_ID));
-        adView1 = (AdView) findViewById(R.id.adView1);
-        adView2 = (AdView) findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
         // A single AdRequest is built and reused for both banners.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView1.loadAd(adRequest);
         adView2.loadAd(adRequest);
 
-        definiton=(TextView)findViewById(R.id.definition) ;
-        title=(TextView)findViewById(R.id.title) ;
-        usage=(TextView)findViewById(R.id.usage) ;
-        formula=(TextView)findViewById(R.id.formula) ;
-        exemples=(TextView)findViewById(R.id.exemples) ;
-        samples=(TextView)findViewById(R.id.samples) ;
+        definiton=findViewById(R.id.definition) ;
+        title=findViewById(R.id.title) ;
+        usage=findViewById(R.id.usage) ;
+        formula=findViewById(R.id.formula) ;
+        exemples=findViewById(R.id.exemples) ;
+        samples=findViewById(R.id.samples) ;
 
          // Any extra the sender omits is null here.
          Defintion = getIntent().getStringExtra("definition");

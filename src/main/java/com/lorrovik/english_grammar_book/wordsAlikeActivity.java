@@ -41,10 +41,10 @@ public class wordsAlikeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_words_alike);
         MobileAds.initialize(this, getResources().getString(R.string.AdMob_ID));
-        adView = (AdView) findViewById(R.id.adALview);
+        adView = findViewById(R.id.adALview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarsearchAstuce);
+        Toolbar toolbar = findViewById(R.id.toolbarsearchAstuce);
         setSupportActionBar(toolbar);
         // "AlarmeList" has to match the column name in populateAdapter's MatrixCursor and the name
         // looked up in onSuggestionClick.
@@ -52,7 +52,7 @@ public class wordsAlikeActivity extends AppCompatActivity {
         final int[] to = new int[]{android.R.id.text1};
         // Created without a cursor; populateAdapter provides one for each new search text.
         mAdapter = new SimpleCursorAdapter(this, R.layout.search_row_adapter, null, from, to, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
-        recyclerView = (RecyclerView) findViewById(R.id.wordAlikeLv);
+        recyclerView = findViewById(R.id.wordAlikeLv);
         layoutManager = new LinearLayoutManager(wordsAlikeActivity.this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);

@@ -26,11 +26,11 @@ class adverbsSearchViewHolder extends RecyclerView.ViewHolder{
 
         // These ids must exist in adverbs_row. If one doesn't, findViewById gives null and the
         // later setText throws.
-        adverb = (TextView) view.findViewById(R.id.adverb);
-        meaning = (TextView) view.findViewById(R.id.advMeaning);
-        exemple = (TextView) view.findViewById(R.id.exemples);
-        type = (TextView) view.findViewById(R.id.type);
-        linearLayout = (LinearLayout) view.findViewById(R.id.linear_adv);
+        adverb = view.findViewById(R.id.adverb);
+        meaning = view.findViewById(R.id.advMeaning);
+        exemple = view.findViewById(R.id.exemples);
+        type = view.findViewById(R.id.type);
+        linearLayout = view.findViewById(R.id.linear_adv);
     }
 
 }

@@ -15,7 +15,7 @@ class wordAlikeSearchViewHolder extends RecyclerView.ViewHolder {
 
     public wordAlikeSearchViewHolder(@NonNull View view) {
         super(view);
-        word = (TextView) view.findViewById(R.id.word);
-        definition = (TextView) view.findViewById(R.id.definition);
+        word = view.findViewById(R.id.word);
+        definition = view.findViewById(R.id.definition);
     }
 }
