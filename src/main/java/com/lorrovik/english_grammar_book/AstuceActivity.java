@@ -16,7 +16,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
@@ -117,7 +116,6 @@ public class AstuceActivity extends AppCompatActivity {
 
             @Override
             protected void onBindViewHolder(@NonNull vocabViewHolder holder, final int position, @NonNull VocabDbModel model) {
-                LinearLayout linearLayout = findViewById(R.id.list_root);
                 holder.setDetails(getApplicationContext(), model.getTitle(), model.getDescription(),
                         model.getImage());
                 // The values are captured at bind time, so a click forwards exactly what this row
@@ -194,7 +192,6 @@ public class AstuceActivity extends AppCompatActivity {
             @Override
             protected void onBindViewHolder(@NonNull vocabViewHolder holder, final int position, @NonNull VocabDbModel model) {
 
-                LinearLayout linearLayout = findViewById(R.id.list_root);
                 holder.setDetails(getApplicationContext(), model.getTitle(), model.getDescription(),
                         model.getImage());
                 final String title=mPeopleRVAdapter.getItem(position).getTitle();

@@ -124,10 +124,9 @@ public class AstuceDetailActivity extends AppCompatActivity {
                 // app link.
                 String message= terms.getText().toString()   + "\n\n" +  descreption.getText().toString()   +"\n"+ getResources().getString(R.string.app_link);
 
-                String msgCorps = message;
                 // cest le message qui sera envoyé
                 myIntent.putExtra(Intent.EXTRA_SUBJECT,terms.getText().toString());
-                myIntent.putExtra(Intent.EXTRA_TEXT,msgCorps);
+                myIntent.putExtra(Intent.EXTRA_TEXT,message);
                 startActivity(Intent.createChooser(myIntent, "Sharing options"));
                 return true;
 

@@ -63,12 +63,9 @@ public class ConjonctionActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_search, menu);
-        SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
-        // Both variables refer to the same action view, so the suggestions and the query listener
-        // share one SearchView.
-        final SearchView searchView1 = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
-        searchView1.setSuggestionsAdapter(mAdapter);
-        searchView1.setOnSuggestionListener(new SearchView.OnSuggestionListener() {
+        final SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
+        searchView.setSuggestionsAdapter(mAdapter);
+        searchView.setOnSuggestionListener(new SearchView.OnSuggestionListener() {
             @Override
             public boolean onSuggestionSelect(int position) {
                 return true;
@@ -82,7 +79,7 @@ public class ConjonctionActivity extends AppCompatActivity {
                 String txt = cursor.getString(cursor.getColumnIndex("AlarmeList"));
                 // Passing true submits the query, so choosing a suggestion goes through
                 // onQueryTextSubmit and reloads the list.
-                searchView1.setQuery(txt,true);
+                searchView.setQuery(txt,true);
 
 
                 return true;

@@ -91,7 +91,6 @@ public class FavAstuceActivity extends AppCompatActivity {
         // Get the SearchView
         getMenuInflater().inflate(R.menu.menu_search, menu);
 
-        final SearchView actionView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
         final SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
         searchView.setSuggestionsAdapter(mAdapter);
         // Getting selected (clicked) item suggestion
@@ -114,7 +113,7 @@ public class FavAstuceActivity extends AppCompatActivity {
                 return true;
             }
         });
-        actionView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 setAdapter(query);

@@ -67,7 +67,6 @@ public class GrammarDefActivity extends AppCompatActivity {
         // Get the SearchView
         getMenuInflater().inflate(R.menu.menu_search, menu);
 
-        final SearchView actionView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
         final SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
 
 
@@ -92,7 +91,7 @@ public class GrammarDefActivity extends AppCompatActivity {
                 return true;
             }
         });
-        actionView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // Replaces the whole list with the entries that match the submitted text.

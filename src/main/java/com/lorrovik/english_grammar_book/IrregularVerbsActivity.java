@@ -74,7 +74,6 @@ public class IrregularVerbsActivity extends AppCompatActivity {
         // Get the SearchView
         getMenuInflater().inflate(R.menu.menu_search, menu);
 
-        final SearchView actionView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
         final SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
 
 
@@ -99,7 +98,7 @@ public class IrregularVerbsActivity extends AppCompatActivity {
                 return true;
             }
         });
-        actionView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // The list is replaced with the verbs found for the submitted present form.

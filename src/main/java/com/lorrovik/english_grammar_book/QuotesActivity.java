@@ -51,12 +51,10 @@ public class QuotesActivity extends AppCompatActivity {
         final String[] array = getResources().getStringArray(R.array.quots);
 
         // The first entry is shown on start, so the array must not be empty.
-        String initialQuote = array[0];
-        Quotes.setText(initialQuote);
+        Quotes.setText(array[0]);
 
 
-        TextView textView = findViewById(R.id.quotation_text);
-        textView.setOnTouchListener(new OnSwipeTouchListener(QuotesActivity.this) {
+        Quotes.setOnTouchListener(new OnSwipeTouchListener(QuotesActivity.this) {
             // i is the index used by left and right swipes. It starts at 0, the entry shown on
             // start, so the first left swipe shows array[1]. randomStr holds array[0] and is shown
             // whenever i is out of range.
@@ -69,8 +67,7 @@ public class QuotesActivity extends AppCompatActivity {
                 Random r = new Random();
                 // nextInt(length) returns 0 to length-1, so every entry can come up, including the
                 // one already shown.
-                String randomStri = a2[r.nextInt(a2.length)];
-                Quotes.setText(randomStri);
+                Quotes.setText(a2[r.nextInt(a2.length)]);
             }
 
             @Override
@@ -79,8 +76,7 @@ public class QuotesActivity extends AppCompatActivity {
                 // are then needed to reach array[0] again.
                 i--;
                 if(i >= 0){
-                    String anotherString = array[i];
-                    Quotes.setText(anotherString);
+                    Quotes.setText(array[i]);
                 }
                 else
                     Quotes.setText(randomStr);
@@ -92,8 +88,7 @@ public class QuotesActivity extends AppCompatActivity {
                 // Past the last entry i keeps growing, and randomStr is shown until enough right
                 // swipes bring i back below array.length.
                 if(i < array.length){
-                    String anotherString = array[i];
-                    Quotes.setText(anotherString);
+                    Quotes.setText(array[i]);
                 }
                 else
                     Quotes.setText(randomStr);
@@ -102,8 +97,7 @@ public class QuotesActivity extends AppCompatActivity {
             public void onSwipeBottom() {
                 String[] a2 = getResources().getStringArray(R.array.quots);
                 Random r = new Random();
-                String randomStri = a2[r.nextInt(a2.length)];
-                Quotes.setText(randomStri);
+                Quotes.setText(a2[r.nextInt(a2.length)]);
             }
 
 
@@ -147,8 +141,7 @@ public class QuotesActivity extends AppCompatActivity {
 
                 String[] a2 = getResources().getStringArray(R.array.quots);
                 Random r = new Random();
-                String randomStri = a2[r.nextInt(a2.length)];
-                Quotes.setText(randomStri);
+                Quotes.setText(a2[r.nextInt(a2.length)]);
                 return true;
 
             default:

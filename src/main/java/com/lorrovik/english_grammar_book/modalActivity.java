@@ -68,10 +68,8 @@ public class modalActivity extends AppCompatActivity
 
         final SearchView searchView =
                 (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
-        SearchView searchView1 =
-                (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
-        searchView1.setSuggestionsAdapter(mAdapter);
-        searchView1.setOnSuggestionListener(new SearchView.OnSuggestionListener(){
+        searchView.setSuggestionsAdapter(mAdapter);
+        searchView.setOnSuggestionListener(new SearchView.OnSuggestionListener(){
 
             @Override
             public boolean onSuggestionSelect(int position) {
@@ -86,7 +84,7 @@ public class modalActivity extends AppCompatActivity
                 String sugest = cursor.getString(cursor.getColumnIndex("AlarmeList"));
                 // Passing true submits the query, so picking a suggestion runs onQueryTextSubmit
                 // just as pressing enter does.
-                searchView1.setQuery(sugest, true);
+                searchView.setQuery(sugest, true);
                 return true;
             }
         });

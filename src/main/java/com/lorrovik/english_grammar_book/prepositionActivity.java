@@ -69,10 +69,8 @@ public class prepositionActivity extends AppCompatActivity {
 
         final SearchView searchView =
                 (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
-        SearchView searchView1 =
-                (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
-        searchView1.setSuggestionsAdapter(mAdapter);
-        searchView1.setOnSuggestionListener(new SearchView.OnSuggestionListener() {
+        searchView.setSuggestionsAdapter(mAdapter);
+        searchView.setOnSuggestionListener(new SearchView.OnSuggestionListener() {
 
             @Override
             public boolean onSuggestionSelect(int position) {
@@ -87,7 +85,7 @@ public class prepositionActivity extends AppCompatActivity {
                 String sugest = cursor.getString(cursor.getColumnIndex("AlarmeList"));
                 // Submitting with true routes a chosen suggestion through onQueryTextSubmit, which
                 // runs the same search as typing the word and pressing enter.
-                searchView1.setQuery(sugest, true);
+                searchView.setQuery(sugest, true);
                 return true;
             }
         });

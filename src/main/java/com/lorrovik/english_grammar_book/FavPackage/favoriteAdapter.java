@@ -88,11 +88,9 @@ public class favoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ImageView  imageView;
         public TextView description,title;
         LinearLayout linearLayout;
-        private Context context;
         ViewGroup viewGroup;
         favoriteViewHolder(View view){
             super(view);
-            this.context = context;
             imageView =  view.findViewById(R.id.astuce_image);
             title = view.findViewById(R.id.astuce_title);
 

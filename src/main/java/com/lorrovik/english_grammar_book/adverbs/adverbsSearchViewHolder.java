@@ -1,6 +1,5 @@
 package com.lorrovik.english_grammar_book.adverbs;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,12 +16,10 @@ class adverbsSearchViewHolder extends RecyclerView.ViewHolder{
     public TextView adverb,meaning,exemple,type;
     LinearLayout linearLayout;
 
-    private Context context;
 
 
     public adverbsSearchViewHolder(@NonNull View view) {
         super(view);
-        this.context = context;
 
         // These ids must exist in adverbs_row. If one doesn't, findViewById gives null and the
         // later setText throws.

@@ -16,7 +16,6 @@ import com.lorrovik.english_grammar_book.R;
  */
 public class vocabViewHolder extends RecyclerView.ViewHolder {
     View mView;
-    private Context context;
     public LinearLayout linearLayout;
     public vocabViewHolder(View itemView) {
         super(itemView);
@@ -32,7 +31,6 @@ public class vocabViewHolder extends RecyclerView.ViewHolder {
      */
     public void setDetails(Context ctx, String title, String description, String image){
         TextView astuce_title=mView.findViewById(R.id.astuce_title);
-        TextView astuce_Description=mView.findViewById(R.id.astuce_description);
         ImageView astuce_image=mView.findViewById(R.id.astuce_image);
         astuce_title.setText(title);
 

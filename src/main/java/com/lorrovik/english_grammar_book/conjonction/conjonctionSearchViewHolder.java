@@ -1,6 +1,5 @@
 package com.lorrovik.english_grammar_book.conjonction;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,7 +15,6 @@ import com.lorrovik.english_grammar_book.R;
  * NullPointerException.
  */
 class conjonctionSearchViewHolder extends RecyclerView.ViewHolder {
-    private Context context;
     LinearLayout linearLayout;
     TextView pupose;
     TextView conjonction;
@@ -25,7 +23,6 @@ class conjonctionSearchViewHolder extends RecyclerView.ViewHolder {
     public conjonctionSearchViewHolder(@NonNull View itemView) {
 
         super(itemView);
-        this.context=context;
         pupose=itemView.findViewById(R.id.purpose);
         conjonction=itemView.findViewById(R.id.conjonction);
         exemple=itemView.findViewById(R.id.exemple);

@@ -37,7 +37,6 @@ public class conjonctionSearcheAdapter extends RecyclerView.Adapter<conjonctionS
 
     @Override
     public void onBindViewHolder(@NonNull conjonctionSearchViewHolder holder, int position) {
-        getItemViewType(position);
 
         // position indexes definitions directly, which matches getItemCount returning its size.
         holder.pupose.setText(definitions.get(position).getPurpose());

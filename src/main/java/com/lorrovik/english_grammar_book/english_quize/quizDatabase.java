@@ -30,9 +30,7 @@ public class quizDatabase extends SQLiteAssetHelper {
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 
         String[] sqlSelect = {"ID","question ", "optA", "optB", "optC", "optD", "ANS"};
-        String sqlTable =test;
-
-        qb.setTables(sqlTable);
+        qb.setTables(test);
         Cursor c = qb.query(db, sqlSelect, null, null, null, null, null);
 
         final List<quizModel> result = new ArrayList<>();

@@ -87,11 +87,9 @@ public class expressionSearcheAdapter extends RecyclerView.Adapter<RecyclerView.
         public TextView title;
         LinearLayout linearLayout;
         ViewGroup viewGroup;
-        private Context context;
 
         expressionSearchViewHolder(View itemView) {
             super(itemView);
-            this.context=context;
             imageView =itemView.findViewById(R.id.expresImage);
             title=itemView.findViewById(R.id.title);
             linearLayout=itemView.findViewById(R.id.linear);

@@ -1,6 +1,5 @@
 package com.lorrovik.english_grammar_book.grammar_def;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,7 +20,6 @@ class grammarDefSearchViewHolder extends RecyclerView.ViewHolder {
 
     LinearLayout linearLayout;
     ViewGroup viewGroup;
-    private Context context;
 
 
     public grammarDefSearchViewHolder(@NonNull View itemView) {
@@ -29,7 +27,6 @@ class grammarDefSearchViewHolder extends RecyclerView.ViewHolder {
 
         super(itemView);
 
-        this.context = context;
         // These ids must exist in grammar_def_row. Otherwise findViewById returns null and
         // onBindViewHolder throws.
         entry =  itemView.findViewById(R.id.entry);

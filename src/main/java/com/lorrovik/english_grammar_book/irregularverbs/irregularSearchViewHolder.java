@@ -1,6 +1,5 @@
 package com.lorrovik.english_grammar_book.irregularverbs;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,7 +23,6 @@ class irregularSearchViewHolder extends RecyclerView.ViewHolder {
 
     LinearLayout linearLayout;
     ViewGroup viewGroup;
-    private Context context;
 
 
     public irregularSearchViewHolder(@NonNull View itemView) {
@@ -32,7 +30,6 @@ class irregularSearchViewHolder extends RecyclerView.ViewHolder {
 
         super(itemView);
 
-        this.context = context;
         // These ids must exist in irregular_row. Otherwise the field is null and binding throws.
         present =  itemView.findViewById(R.id.present);
         past =itemView.findViewById(R.id.past);

@@ -38,10 +38,6 @@ public class irregularSearcheAdapter extends RecyclerView.Adapter<irregularSearc
 
     @Override
     public void onBindViewHolder(@NonNull final irregularSearchViewHolder holder, final int position) {
-        String pres=definitions.get(position).getPresent();
-        String pas=definitions.get(position).getPast();
-        String par=definitions.get(position).getPast_participle();
-        String frenc=definitions.get(position).getFrench();
 
         // All four views are set on each bind, because a recycled holder still shows the previous
         // row's text.

@@ -1,6 +1,5 @@
 package com.lorrovik.english_grammar_book.modals;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,7 +23,6 @@ class modalSearchViewHolder extends RecyclerView.ViewHolder {
 
     LinearLayout linearLayout;
     ViewGroup viewGroup;
-    private Context context;
 
 
     public modalSearchViewHolder(@NonNull View itemView) {
@@ -32,7 +30,6 @@ class modalSearchViewHolder extends RecyclerView.ViewHolder {
 
         super(itemView);
 
-        this.context = context;
         auxallary =  itemView.findViewById(R.id.auxallary);
         // The field names differ from the layout ids: meaning uses meaning_aux, and the two
         // example fields use modal_pres_futur and modal_past in modal_row.

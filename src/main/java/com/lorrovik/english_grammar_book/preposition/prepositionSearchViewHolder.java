@@ -1,6 +1,5 @@
 package com.lorrovik.english_grammar_book.preposition;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,7 +14,6 @@ import com.lorrovik.english_grammar_book.R;
  * that layout, and setText in the adapter would then fail.
  */
 class prepositionSearchViewHolder extends RecyclerView.ViewHolder {
-    private Context context;
     ViewGroup viewGroup;
     public TextView preposition;
     public TextView meaning;
@@ -24,7 +22,6 @@ class prepositionSearchViewHolder extends RecyclerView.ViewHolder {
 
     public prepositionSearchViewHolder(@NonNull View itemView) {
         super(itemView);
-        this.context = context;
         this.preposition = itemView.findViewById(R.id.preposition);
         this.meaning = itemView.findViewById(R.id.meaning_prep);
         this.exemple = itemView.findViewById(R.id.exemple_prep);

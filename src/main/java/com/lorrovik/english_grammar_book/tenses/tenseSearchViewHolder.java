@@ -1,6 +1,5 @@
 package com.lorrovik.english_grammar_book.tenses;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,7 +14,6 @@ import com.lorrovik.english_grammar_book.R;
  * layout.
  */
 class tenseSearchViewHolder extends RecyclerView.ViewHolder {
-    private Context context;
     ViewGroup viewGroup;
     public TextView id;
     public TextView title;
@@ -26,7 +24,6 @@ class tenseSearchViewHolder extends RecyclerView.ViewHolder {
 
     public tenseSearchViewHolder(@NonNull View itemView) {
         super(itemView);
-        this.context = context;
         this.id = itemView.findViewById(R.id.rowPosition);
         this.title = itemView.findViewById(R.id.title);
 
