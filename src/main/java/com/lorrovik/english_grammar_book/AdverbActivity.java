@@ -43,10 +43,10 @@ public class AdverbActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         setSupportActionBar(findViewById(R.id.toolbarsearchAstuce));
-        final String[] from = new String[] {"AlarmeList"};
+        final String[] from = new String[] {"suggestion"};
         final int[] to = new int[] { android.R.id.text1 };
         // The adapter starts with no cursor, and populateAdapter supplies one on every keystroke.
-        // The column name "AlarmeList" must match the MatrixCursor columns and the lookup in
+        // The column name "suggestion" must match the MatrixCursor columns and the lookup in
         // onSuggestionClick.
         mAdapter = new SimpleCursorAdapter(AdverbActivity.this,R.layout.search_row_adapter, null, from, to, SimpleCursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
         recyclerView= findViewById(R.id.adverbLv);
@@ -76,7 +76,7 @@ public class AdverbActivity extends AppCompatActivity {
                 // The position indexes the cursor last passed to changeCursor, so it points at a
                 // filtered suggestion, not at the full list.
                 Cursor cursor = (Cursor) mAdapter.getItem(position);
-                String txt = cursor.getString(cursor.getColumnIndex("AlarmeList"));
+                String txt = cursor.getString(cursor.getColumnIndex("suggestion"));
                 // Passing true submits the query, so a clicked suggestion goes through
                 // onQueryTextSubmit and rebuilds the list.
                 searchView.setQuery(txt,true);
@@ -109,8 +109,8 @@ public class AdverbActivity extends AppCompatActivity {
      * adapter needs an "_id" column.
      */
     private void populateAdapter(String query) {
-        suggesList=adverbsDatabase.getPresnt();
-        final MatrixCursor c = new MatrixCursor(new String[]{ BaseColumns._ID, "AlarmeList" });
+        suggesList=adverbsDatabase.getAdverbs();
+        final MatrixCursor c = new MatrixCursor(new String[]{ BaseColumns._ID, "suggestion" });
         for (int i=0; i<suggesList.size(); i++) {
             if (suggesList.get(i).toLowerCase().contains(query.toLowerCase()))
                 c.addRow(new Object[] {i, suggesList.get(i)});
@@ -121,11 +121,11 @@ public class AdverbActivity extends AppCompatActivity {
     }
 
     /**
-     * Swaps in a new adapter holding only the rows getWordsByPresent returns. The full list comes
+     * Swaps in a new adapter holding only the rows getWordsByAdverb returns. The full list comes
      * back only through a new query.
      */
     private void setAdapter(String query) {
-        adapter = new adverbsSearcheAdapter(AdverbActivity.this,adverbsDatabase.getWordsByPresent(query));
+        adapter = new adverbsSearcheAdapter(AdverbActivity.this,adverbsDatabase.getWordsByAdverb(query));
         recyclerView.setAdapter(adapter);
 
     }

@@ -36,10 +36,10 @@ import com.lorrovik.english_grammar_book.article_vocab.vocabViewHolder;
  */
 public class AstuceActivity extends AppCompatActivity {
     TextView astuce;
-    FirebaseRecyclerAdapter<VocabDbModel,vocabViewHolder> mPeopleRVAdapter;
+    FirebaseRecyclerAdapter<VocabDbModel,vocabViewHolder> mArticlesRVAdapter;
     AdView adView;
     String table;
-    String main_tile;
+    String main_title;
     RecyclerView recyclerView;
     RecyclerView recyclerView1;
     InterstitialAd mInterstitialAd;
@@ -67,7 +67,7 @@ public class AstuceActivity extends AppCompatActivity {
         // This extra becomes the child path of every query below, so callers must always supply
         // it.
         table = getIntent().getStringExtra("table_name");
-        main_tile = getIntent().getStringExtra("main_title");
+        main_title = getIntent().getStringExtra("main_title");
         setSupportActionBar(findViewById(R.id.toolbarsearchAstuce));
         astuce =  findViewById(R.id.head_text);
         // Being offline only changes the header text. The list and its query are still set up in
@@ -85,7 +85,7 @@ public class AstuceActivity extends AppCompatActivity {
 
         else
         {
-            astuce.setText(main_tile);
+            astuce.setText(main_title);
         }
 
         recyclerView= findViewById(R.id.astuceRv);
@@ -104,7 +104,7 @@ public class AstuceActivity extends AppCompatActivity {
                         .setQuery(query, VocabDbModel.class)
                         .build();
 
-        mPeopleRVAdapter = new FirebaseRecyclerAdapter<VocabDbModel, vocabViewHolder>(options) {
+        mArticlesRVAdapter = new FirebaseRecyclerAdapter<VocabDbModel, vocabViewHolder>(options) {
 
             @Override
             public @NonNull
@@ -120,9 +120,9 @@ public class AstuceActivity extends AppCompatActivity {
                         model.getImage());
                 // The values are captured at bind time, so a click forwards exactly what this row
                 // displayed.
-                final String title=mPeopleRVAdapter.getItem(position).getTitle();
-                final String image=mPeopleRVAdapter.getItem(position).getImage();
-                final String description=mPeopleRVAdapter.getItem(position).getDescription();
+                final String title=mArticlesRVAdapter.getItem(position).getTitle();
+                final String image=mArticlesRVAdapter.getItem(position).getImage();
+                final String description=mArticlesRVAdapter.getItem(position).getDescription();
                 // when user click on the List item then it will send to details activity with title image and description fetched from firebase
                 holder.linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -137,7 +137,7 @@ public class AstuceActivity extends AppCompatActivity {
                 });
             }
         };
-        recyclerView.setAdapter(mPeopleRVAdapter);
+        recyclerView.setAdapter(mArticlesRVAdapter);
     }
 
     @Override
@@ -146,13 +146,13 @@ public class AstuceActivity extends AppCompatActivity {
         // The adapter receives database updates only between startListening and stopListening,
         // which ties it to the visible lifetime. The search callbacks start each new adapter
         // themselves after swapping adapters.
-        mPeopleRVAdapter.startListening();
+        mArticlesRVAdapter.startListening();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mPeopleRVAdapter.stopListening();
+        mArticlesRVAdapter.stopListening();
     }
 
     private boolean isNetworkConnected() {
@@ -162,11 +162,11 @@ public class AstuceActivity extends AppCompatActivity {
         return cm.getActiveNetworkInfo() != null;
     }
     /**
-     * Rebuilds the list with a title prefix query. It stops and replaces mPeopleRVAdapter, so
+     * Rebuilds the list with a title prefix query. It stops and replaces mArticlesRVAdapter, so
      * onStop afterwards stops the search adapter, not the original one.
      */
     private void firebaseSearch(String searchtext){
-        mPeopleRVAdapter.stopListening();
+        mArticlesRVAdapter.stopListening();
         recyclerView1= findViewById(R.id.astuceRv);
         recyclerView1.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -180,7 +180,7 @@ public class AstuceActivity extends AppCompatActivity {
                 new FirebaseRecyclerOptions.Builder<VocabDbModel>()
                         .setQuery(firebaseSearchQuery, VocabDbModel.class)
                         .build();
-        mPeopleRVAdapter = new FirebaseRecyclerAdapter<VocabDbModel, vocabViewHolder>(options) {
+        mArticlesRVAdapter = new FirebaseRecyclerAdapter<VocabDbModel, vocabViewHolder>(options) {
             @NonNull
             @Override
             public vocabViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -194,9 +194,9 @@ public class AstuceActivity extends AppCompatActivity {
 
                 holder.setDetails(getApplicationContext(), model.getTitle(), model.getDescription(),
                         model.getImage());
-                final String title=mPeopleRVAdapter.getItem(position).getTitle();
-                final String image=mPeopleRVAdapter.getItem(position).getImage();
-                final String description=mPeopleRVAdapter.getItem(position).getDescription();
+                final String title=mArticlesRVAdapter.getItem(position).getTitle();
+                final String image=mArticlesRVAdapter.getItem(position).getImage();
+                final String description=mArticlesRVAdapter.getItem(position).getDescription();
                 // when user click on the List item then it will send to details activity with title image and description fetched from firebase
                 holder.linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -212,7 +212,7 @@ public class AstuceActivity extends AppCompatActivity {
             }
         };
 
-        recyclerView1.setAdapter(mPeopleRVAdapter);
+        recyclerView1.setAdapter(mArticlesRVAdapter);
     }
 
     @Override
@@ -229,14 +229,14 @@ public class AstuceActivity extends AppCompatActivity {
             @Override
             public boolean onQueryTextSubmit(String s) {
                 firebaseSearch(s);
-                mPeopleRVAdapter.startListening();
+                mArticlesRVAdapter.startListening();
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String s) {
                 firebaseSearch(s);
-                mPeopleRVAdapter.startListening();
+                mArticlesRVAdapter.startListening();
                 return false;
             }
         });

@@ -44,9 +44,9 @@ public class ConjonctionActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         setSupportActionBar(findViewById(R.id.toolbarsearchAstuce));
-        final String[] from = new String[] {"AlarmeList"};
+        final String[] from = new String[] {"suggestion"};
         final int[] to = new int[] { android.R.id.text1 };
-        // The adapter has no cursor until the first keystroke. "AlarmeList" must match the
+        // The adapter has no cursor until the first keystroke. "suggestion" must match the
         // MatrixCursor column and the name read in onSuggestionClick.
         mAdapter = new SimpleCursorAdapter(ConjonctionActivity.this,R.layout.search_row_adapter, null, from, to, SimpleCursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
         recyclerView= findViewById(R.id.conjonctionLv);
@@ -76,7 +76,7 @@ public class ConjonctionActivity extends AppCompatActivity {
                 // The position refers to the cursor last passed to changeCursor, which holds only
                 // the filtered suggestions.
                 Cursor cursor = (Cursor) mAdapter.getItem(position);
-                String txt = cursor.getString(cursor.getColumnIndex("AlarmeList"));
+                String txt = cursor.getString(cursor.getColumnIndex("suggestion"));
                 // Passing true submits the query, so choosing a suggestion goes through
                 // onQueryTextSubmit and reloads the list.
                 searchView.setQuery(txt,true);
@@ -108,8 +108,8 @@ public class ConjonctionActivity extends AppCompatActivity {
      * The loop index serves as _ID, which the cursor adapter requires.
      */
     private void populateAdapter(String query) {
-        suggesList=conjonctionDatabase.getPresnt();
-        final MatrixCursor c = new MatrixCursor(new String[]{ BaseColumns._ID, "AlarmeList" });
+        suggesList=conjonctionDatabase.getPurposes();
+        final MatrixCursor c = new MatrixCursor(new String[]{ BaseColumns._ID, "suggestion" });
         for (int i=0; i<suggesList.size(); i++) {
             if (suggesList.get(i).toLowerCase().contains(query.toLowerCase()))
                 c.addRow(new Object[] {i, suggesList.get(i)});
@@ -119,11 +119,11 @@ public class ConjonctionActivity extends AppCompatActivity {
     }
 
     /**
-     * Installs a fresh adapter holding only the getWordsByPresent results. The earlier full list
+     * Installs a fresh adapter holding only the getWordsByPurpose results. The earlier full list
      * is dropped until a new query runs.
      */
     private void setAdapter(String query) {
-        adapter = new conjonctionSearcheAdapter(ConjonctionActivity.this,conjonctionDatabase.getWordsByPresent(query));
+        adapter = new conjonctionSearcheAdapter(ConjonctionActivity.this,conjonctionDatabase.getWordsByPurpose(query));
         recyclerView.setAdapter(adapter);
 
     }

@@ -54,10 +54,10 @@ public class FavAstuceActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        // The suggestion cursor's "AlarmeList" column is displayed in text1 of each row.
+        // The suggestion cursor's "suggestion" column is displayed in text1 of each row.
         // populateAdapter must create its cursor with this same column name, and onSuggestionClick
         // reads it back by that name.
-        String[] from = {"AlarmeList"};
+        String[] from = {"suggestion"};
         int[] to = {android.R.id.text1};
         // The adapter starts without a cursor, so no suggestions appear until the first query
         // change supplies one.
@@ -101,7 +101,7 @@ public class FavAstuceActivity extends AppCompatActivity {
                 Cursor cursor = (Cursor) mAdapter.getItem(position);
                 // The column name must match the one used in populateAdapter; otherwise
                 // getColumnIndex returns -1.
-                String txt = cursor.getString(cursor.getColumnIndex("AlarmeList"));
+                String txt = cursor.getString(cursor.getColumnIndex("suggestion"));
                 // Passing true submits the query, so onQueryTextSubmit filters the list by the
                 // clicked title.
                 searchView.setQuery(txt, true);
@@ -142,7 +142,7 @@ public class FavAstuceActivity extends AppCompatActivity {
         suggesList = dbHelper.getTitles();
 
         // CursorAdapter needs a column named "_id", which BaseColumns._ID supplies.
-        final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "AlarmeList"});
+        final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "suggestion"});
         for (int i = 0; i < suggesList.size(); i++) {
             if (suggesList.get(i).toLowerCase().contains(query.toLowerCase()))
                 c.addRow(new Object[]{i, suggesList.get(i)});

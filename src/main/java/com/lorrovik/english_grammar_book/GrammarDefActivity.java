@@ -44,9 +44,9 @@ public class GrammarDefActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
         setSupportActionBar(findViewById(R.id.toolbarsearchAstuce));
 
-        // "AlarmeList" must match the column built in populateAdapter and read in
+        // "suggestion" must match the column built in populateAdapter and read in
         // onSuggestionClick.
-        String[] from = {"AlarmeList"};
+        String[] from = {"suggestion"};
         int[] to = {android.R.id.text1};
         mAdapter = new SimpleCursorAdapter(this, R.layout.search_row_adapter, null, from, to, SimpleCursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
         recyclerView = findViewById(R.id.grammarDefLv);
@@ -80,7 +80,7 @@ public class GrammarDefActivity extends AppCompatActivity {
                 //Add clicked text to search box
                 Cursor cursor = (Cursor) mAdapter.getItem(position);
                 // The column name must be the one used when the suggestion cursor was built.
-                String txt = cursor.getString(cursor.getColumnIndex("AlarmeList"));
+                String txt = cursor.getString(cursor.getColumnIndex("suggestion"));
                 // Submitting here runs onQueryTextSubmit with the clicked entry.
                 searchView.setQuery(txt, true);
                 return true;
@@ -124,7 +124,7 @@ public class GrammarDefActivity extends AppCompatActivity {
         suggesList=grammarDefDb.getEntry();
 
         // CursorAdapter requires the "_id" column.
-        final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "AlarmeList"});
+        final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "suggestion"});
         for (int i = 0; i < suggesList.size(); i++) {
             if (suggesList.get(i).toLowerCase().contains(query.toLowerCase()))
                 c.addRow(new Object[]{i, suggesList.get(i)});

@@ -60,9 +60,9 @@ public class IrregularVerbsActivity extends AppCompatActivity {
 
         setSupportActionBar(findViewById(R.id.toolbarsearchAstuce));
 
-        // "AlarmeList" is the suggestion column name shared with populateAdapter and
+        // "suggestion" is the suggestion column name shared with populateAdapter and
         // onSuggestionClick.
-        String[] from = {"AlarmeList"};
+        String[] from = {"suggestion"};
         int[] to = {android.R.id.text1};
         mAdapter = new SimpleCursorAdapter(this, R.layout.search_row_adapter, null, from, to, SimpleCursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
 
@@ -87,7 +87,7 @@ public class IrregularVerbsActivity extends AppCompatActivity {
                 //Add clicked text to search box
                 Cursor cursor = (Cursor) mAdapter.getItem(position);
                 // Reads the present form by the same column name used to build the cursor.
-                String txt = cursor.getString(cursor.getColumnIndex("AlarmeList"));
+                String txt = cursor.getString(cursor.getColumnIndex("suggestion"));
                 // Submitting the clicked form triggers onQueryTextSubmit, which filters the list.
                 searchView.setQuery(txt, true);
                 return true;
@@ -126,7 +126,7 @@ public class IrregularVerbsActivity extends AppCompatActivity {
         // Suggestions are the stored present forms containing the query
         suggesList=irregularDatabase.getPresnt();
 
-        final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "AlarmeList"});
+        final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "suggestion"});
         for (int i = 0; i < suggesList.size(); i++) {
             if (suggesList.get(i).toLowerCase().contains(query.toLowerCase()))
                 c.addRow(new Object[]{i, suggesList.get(i)});

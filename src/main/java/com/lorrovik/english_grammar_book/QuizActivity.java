@@ -137,7 +137,7 @@ public class QuizActivity extends AppCompatActivity {
         // The end test uses the database count, so it depends on that count equalling
         // questionList's size. With 10 questions, quid is 10 after the 10th answer, and the score
         // screen follows.
-        length = new quizDatabase(this).getProfilesCount(SLevel);
+        length = new quizDatabase(this).getQuestionsCount(SLevel);
         if (quid < length) {
             currentQuestion = questionList.get(quid);
             setQuestionView();

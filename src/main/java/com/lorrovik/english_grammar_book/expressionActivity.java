@@ -39,8 +39,8 @@ public class expressionActivity extends AppCompatActivity
         // changing the list's own size.
         recyclerView.setHasFixedSize(true);
         expressionDatabase = new expressionDatabase(this);
-        adapter = new expressionSearcheAdapter(this,expressionDatabase.getTenseModel());
+        adapter = new expressionSearcheAdapter(this,expressionDatabase.getExpressionModel());
         recyclerView.setAdapter(adapter);
-        adapter = new expressionSearcheAdapter(this,expressionDatabase.getTenseModel());
+        adapter = new expressionSearcheAdapter(this,expressionDatabase.getExpressionModel());
     }
 }

@@ -46,9 +46,9 @@ public class modalActivity extends AppCompatActivity
         adView.loadAd(adRequest);
         Toolbar toolbar =  findViewById(R.id.toolbarsearchAstuce);
         setSupportActionBar(toolbar);
-        // "AlarmeList" must match the column name used in populateAdapter's cursor and read back
+        // "suggestion" must match the column name used in populateAdapter's cursor and read back
         // in onSuggestionClick.
-        final String[] from = new String[] {"AlarmeList"};
+        final String[] from = new String[] {"suggestion"};
         final int[] to = new int[] {android.R.id.text1};
         // Starts with no cursor; populateAdapter supplies a new one on every change to the search
         // text.
@@ -81,7 +81,7 @@ public class modalActivity extends AppCompatActivity
                 // position indexes the suggestion cursor current at click time, so it refers to a
                 // filtered row and not to an entry in getAux().
                 Cursor cursor = (Cursor) mAdapter.getItem(position);
-                String sugest = cursor.getString(cursor.getColumnIndex("AlarmeList"));
+                String sugest = cursor.getString(cursor.getColumnIndex("suggestion"));
                 // Passing true submits the query, so picking a suggestion runs onQueryTextSubmit
                 // just as pressing enter does.
                 searchView.setQuery(sugest, true);
@@ -112,7 +112,7 @@ public class modalActivity extends AppCompatActivity
      */
     private void populateAdapter(String query) {
         suggesList = modalDatabase.getAux();
-        final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "AlarmeList"});
+        final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "suggestion"});
         for (int i=0; i<suggesList.size(); i++) {
             // Example: query "CAN" keeps "can" and "Can't". The _ID is the entry's index in the
             // full list, so the IDs in a filtered cursor can skip numbers.

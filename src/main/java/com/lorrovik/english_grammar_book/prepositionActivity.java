@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the prepositions with a toolbar search: typing filters suggestions from getPresnt(), and
- * submitting reloads the list with getWordsByPresent().
+ * Lists the prepositions with a toolbar search: typing filters suggestions from getPrepositions(), and
+ * submitting reloads the list with getWordsByPreposition().
  */
 public class prepositionActivity extends AppCompatActivity {
     RecyclerView recyclerView;
@@ -47,9 +47,9 @@ public class prepositionActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
         Toolbar toolbar = findViewById(R.id.toolbarsearchAstuce);
         setSupportActionBar(toolbar);
-        // The "AlarmeList" column name here must match the one populateAdapter writes and
+        // The "suggestion" column name here must match the one populateAdapter writes and
         // onSuggestionClick reads.
-        final String[] from = new String[]{"AlarmeList"};
+        final String[] from = new String[]{"suggestion"};
         final int[] to = new int[]{android.R.id.text1};
         // No cursor yet; each text change hands a fresh MatrixCursor to this adapter.
         mAdapter = new SimpleCursorAdapter(this, R.layout.search_row_adapter, null, from, to, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
@@ -82,7 +82,7 @@ public class prepositionActivity extends AppCompatActivity {
                 // The row at position comes from whichever filtered cursor is showing when the
                 // suggestion is clicked.
                 Cursor cursor = (Cursor) mAdapter.getItem(position);
-                String sugest = cursor.getString(cursor.getColumnIndex("AlarmeList"));
+                String sugest = cursor.getString(cursor.getColumnIndex("suggestion"));
                 // Submitting with true routes a chosen suggestion through onQueryTextSubmit, which
                 // runs the same search as typing the word and pressing enter.
                 searchView.setQuery(sugest, true);
@@ -108,12 +108,12 @@ public class prepositionActivity extends AppCompatActivity {
     }
 
     /**
-     * Filters getPresnt() case-insensitively by substring on every keystroke; an empty query keeps
+     * Filters getPrepositions() case-insensitively by substring on every keystroke; an empty query keeps
      * all entries, and a query with no match yields an empty cursor.
      */
     private void populateAdapter(String query) {
-        suggesList = prepositionDatabase.getPresnt();
-        final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "AlarmeList"});
+        suggesList = prepositionDatabase.getPrepositions();
+        final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "suggestion"});
         // Example: query "IN" keeps "in" and "into". Row _ID is the index in the unfiltered list,
         // which the CursorAdapter needs as its _ID column.
         for (int i = 0; i < suggesList.size(); i++) {
@@ -125,11 +125,11 @@ public class prepositionActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows only the rows getWordsByPresent returns for the submitted query, swapping out the
+     * Shows only the rows getWordsByPreposition returns for the submitted query, swapping out the
      * current adapter.
      */
     private void setAdapter(String query) {
-        adapter = new prepositionSearcheAdapter(this, prepositionDatabase.getWordsByPresent(query));
+        adapter = new prepositionSearcheAdapter(this, prepositionDatabase.getWordsByPreposition(query));
         recyclerView.setAdapter(adapter);
 
     }

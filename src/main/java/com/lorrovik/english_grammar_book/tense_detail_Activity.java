@@ -14,9 +14,9 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class tense_detail_Activity  extends AppCompatActivity
 {
-    TextView   definiton,title,usage,formula,exemples,samples ;
+    TextView   definition,title,usage,formula,exemples,samples ;
     AdView adView1, adView2;
-    String Defintion ,Title, Usage, Formula , Exemples,Samples ;
+    String Definition ,Title, Usage, Formula , Exemples,Samples ;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,7 +29,7 @@ public class tense_detail_Activity  extends AppCompatActivity
         adView1.loadAd(adRequest);
         adView2.loadAd(adRequest);
 
-        definiton=findViewById(R.id.definition) ;
+        definition=findViewById(R.id.definition) ;
         title=findViewById(R.id.title) ;
         usage=findViewById(R.id.usage) ;
         formula=findViewById(R.id.formula) ;
@@ -37,7 +37,7 @@ public class tense_detail_Activity  extends AppCompatActivity
         samples=findViewById(R.id.samples) ;
 
          // Any extra the sender omits is null here.
-         Defintion = getIntent().getStringExtra("definition");
+         Definition = getIntent().getStringExtra("definition");
          Title = getIntent().getStringExtra("title");
          Usage = getIntent().getStringExtra("usage");
          Formula = getIntent().getStringExtra("formula");
@@ -45,7 +45,7 @@ public class tense_detail_Activity  extends AppCompatActivity
          Samples = getIntent().getStringExtra("samples");
 
         // TextView.setText with null shows empty text, so a missing extra leaves its field blank.
-        definiton.setText(Defintion);
+        definition.setText(Definition);
         title.setText(Title);
         usage.setText(Usage);
         formula.setText(Formula);

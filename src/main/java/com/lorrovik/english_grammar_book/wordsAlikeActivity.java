@@ -46,9 +46,9 @@ public class wordsAlikeActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
         Toolbar toolbar = findViewById(R.id.toolbarsearchAstuce);
         setSupportActionBar(toolbar);
-        // "AlarmeList" has to match the column name in populateAdapter's MatrixCursor and the name
+        // "suggestion" has to match the column name in populateAdapter's MatrixCursor and the name
         // looked up in onSuggestionClick.
-        final String[] from = new String[]{"AlarmeList"};
+        final String[] from = new String[]{"suggestion"};
         final int[] to = new int[]{android.R.id.text1};
         // Created without a cursor; populateAdapter provides one for each new search text.
         mAdapter = new SimpleCursorAdapter(this, R.layout.search_row_adapter, null, from, to, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
@@ -81,7 +81,7 @@ public class wordsAlikeActivity extends AppCompatActivity {
                 // position is relative to the filtered suggestion cursor shown at the moment of
                 // the click.
                 Cursor cursor = (Cursor) mAdapter.getItem(position);
-                String sugest = cursor.getString(cursor.getColumnIndex("AlarmeList"));
+                String sugest = cursor.getString(cursor.getColumnIndex("suggestion"));
                 // The true flag submits as well, so onQueryTextSubmit loads the results for the
                 // chosen word.
                 searchView.setQuery(sugest, true);
@@ -112,7 +112,7 @@ public class wordsAlikeActivity extends AppCompatActivity {
      */
     private void populateAdapter(String query) {
         suggesList = wordalikeDb.getWords();
-        final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "AlarmeList"});
+        final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "suggestion"});
         // Example: query "AFF" keeps the entries containing "aff", such as "affect". _ID holds the
         // index in the full list, not the filtered position.
         for (int i = 0; i < suggesList.size(); i++) {

@@ -117,7 +117,7 @@ final class Screens {
         List<String> texts = new ArrayList<>();
         android.database.Cursor cursor = searchView.getSuggestionsAdapter().getCursor();
         for (cursor.moveToPosition(-1); cursor.moveToNext(); ) {
-            texts.add(cursor.getString(cursor.getColumnIndex("AlarmeList")));
+            texts.add(cursor.getString(cursor.getColumnIndex("suggestion")));
         }
         return texts;
     }

@@ -111,7 +111,7 @@ public class VocabularyArticlesTest {
     @Test
     public void searchStopsTheListThatItReplaces() {
         AstuceActivity activity = (AstuceActivity) healthArticles();
-        FirebaseRecyclerAdapter<?, ?> whole = activity.mPeopleRVAdapter;
+        FirebaseRecyclerAdapter<?, ?> whole = activity.mArticlesRVAdapter;
         Screens.searchView(activity, R.id.toolbarsearchAstuce).setQuery("H", false);
         assertEquals(0, whole.getItemCount());
     }

@@ -49,7 +49,7 @@ public class favoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         VocabDbModel model =  definitions.get(position);
         // Captured as finals so the listener set below sends this position's values. The listener
         // is replaced on each bind.
-        final String Tile = model.getTitle();
+        final String Title = model.getTitle();
         final String Description = model.getDescription();
         final String Image = model.getImage();
 
@@ -68,7 +68,7 @@ public class favoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The extra keys "title", "image" and "description" must match the keys the detail
                 // screen reads.
                 Intent vi = new Intent(context, FavAstuceDetailActivity.class);
-                vi.putExtra("title",Tile);
+                vi.putExtra("title",Title);
                 vi.putExtra("image",Image);
                 vi.putExtra("description",Description);
                 context.startActivity(vi);

@@ -63,7 +63,7 @@ public class adverbsDatabase extends SQLiteAssetHelper {
     /**
      * Adverb text only, in table order, with duplicates kept.
      */
-    public List<String> getPresnt(){
+    public List<String> getAdverbs(){
 
         SQLiteDatabase db = this.getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
@@ -82,7 +82,7 @@ public class adverbsDatabase extends SQLiteAssetHelper {
         cursor.close();
         return advs;
     }
-    public List<adverbsModel> getWordsByPresent(String present)
+    public List<adverbsModel> getWordsByAdverb(String word)
     {
         SQLiteDatabase db = this.getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
@@ -91,21 +91,21 @@ public class adverbsDatabase extends SQLiteAssetHelper {
         qb.setTables("adverbs");
         // Substring LIKE: "ly" matches any adverb containing "ly". A null argument becomes
         // "%null%" through string concatenation.
-        Cursor cursor = qb.query(db,strCulum,"adverb Like ?", new String[]{"%"+present+"%"},null,null,null);
+        Cursor cursor = qb.query(db,strCulum,"adverb Like ?", new String[]{"%"+word+"%"},null,null,null);
 
         List<adverbsModel> result = new ArrayList<>();
 
         if (cursor.moveToFirst())
         {
             do {
-                adverbsModel present_unregular = new adverbsModel();
-                present_unregular.setId(cursor.getInt(cursor.getColumnIndex("ID")));
-                present_unregular.setAdverb(cursor.getString(cursor.getColumnIndex("adverb")));
-                present_unregular.setMeaning(cursor.getString(cursor.getColumnIndex("meaning")));
-                present_unregular.setExemple(cursor.getString(cursor.getColumnIndex("exemple")));
-                present_unregular.setType(cursor.getString(cursor.getColumnIndex("type")));
+                adverbsModel adverb = new adverbsModel();
+                adverb.setId(cursor.getInt(cursor.getColumnIndex("ID")));
+                adverb.setAdverb(cursor.getString(cursor.getColumnIndex("adverb")));
+                adverb.setMeaning(cursor.getString(cursor.getColumnIndex("meaning")));
+                adverb.setExemple(cursor.getString(cursor.getColumnIndex("exemple")));
+                adverb.setType(cursor.getString(cursor.getColumnIndex("type")));
 
-                result.add(present_unregular);
+                result.add(adverb);
             }while (cursor.moveToNext());
         }
         cursor.close();

@@ -56,7 +56,7 @@ public class conjonctionDatabase extends SQLiteAssetHelper {
     /**
      * Returns only the purpose value of every row, in table order, with duplicates kept.
      */
-    public List<String> getPresnt() {
+    public List<String> getPurposes() {
         SQLiteDatabase db = getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 
@@ -76,7 +76,7 @@ public class conjonctionDatabase extends SQLiteAssetHelper {
         return result;
 
     }
-    public List<conjonctionModel> getWordsByPresent(String present){
+    public List<conjonctionModel> getWordsByPurpose(String purpose){
         SQLiteDatabase db = getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 
@@ -87,7 +87,7 @@ public class conjonctionDatabase extends SQLiteAssetHelper {
         // containing "time"; SQLite's LIKE ignores ASCII case. An empty string matches every row.
         // Java concatenation turns a null argument into "%null%". The value is bound as an
         // argument, so quotes in it are plain text.
-        String[] mSelectionArgs = {"%" + present + "%"};
+        String[] mSelectionArgs = {"%" + purpose + "%"};
 
         qb.setTables(sqlTable);
         Cursor c = qb.query(db, sqlSelect,mSelection,mSelectionArgs,null, null, null);

@@ -16,14 +16,14 @@ import com.lorrovik.english_grammar_book.R;
  */
 class conjonctionSearchViewHolder extends RecyclerView.ViewHolder {
     LinearLayout linearLayout;
-    TextView pupose;
+    TextView purpose;
     TextView conjonction;
     TextView exemple;
     ViewGroup viewGroup;
     public conjonctionSearchViewHolder(@NonNull View itemView) {
 
         super(itemView);
-        pupose=itemView.findViewById(R.id.purpose);
+        purpose=itemView.findViewById(R.id.purpose);
         conjonction=itemView.findViewById(R.id.conjonction);
         exemple=itemView.findViewById(R.id.exemple);
         linearLayout=itemView.findViewById(R.id.linear_conj);

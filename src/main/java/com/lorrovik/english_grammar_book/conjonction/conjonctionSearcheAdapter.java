@@ -39,7 +39,7 @@ public class conjonctionSearcheAdapter extends RecyclerView.Adapter<conjonctionS
     public void onBindViewHolder(@NonNull conjonctionSearchViewHolder holder, int position) {
 
         // position indexes definitions directly, which matches getItemCount returning its size.
-        holder.pupose.setText(definitions.get(position).getPurpose());
+        holder.purpose.setText(definitions.get(position).getPurpose());
         holder.conjonction.setText(definitions.get(position).getConjonction());
         holder.exemple.setText(definitions.get(position).getExemple());
 

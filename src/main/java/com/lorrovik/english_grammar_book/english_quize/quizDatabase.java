@@ -58,11 +58,11 @@ public class quizDatabase extends SQLiteAssetHelper {
         return rowCount;
     }
     /**
-     * Counts rows by fetching all of them and reading the cursor count. The parameter db is a
-     * table name.
+     * Counts rows by fetching all of them and reading the cursor count. The parameter is a table
+     * name.
      */
-    public int getProfilesCount(String db) {
-        String countQuery = "SELECT  * FROM " + db;
+    public int getQuestionsCount(String table) {
+        String countQuery = "SELECT  * FROM " + table;
         SQLiteDatabase dbase = this.getReadableDatabase();
         Cursor cursor = dbase.rawQuery(countQuery, null);
         int count = cursor.getCount();

@@ -21,7 +21,7 @@ public class expressionDatabase extends SQLiteAssetHelper {
         super(context, DB_NAME, null, DB_VER);
     }
 
-    public List<expressionModel> getTenseModel() {
+    public List<expressionModel> getExpressionModel() {
         SQLiteDatabase db = getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 
@@ -52,7 +52,7 @@ public class expressionDatabase extends SQLiteAssetHelper {
     /**
      * Returns only expresNature for every row, in table order, with duplicates kept.
      */
-    public List<String> getTense() {
+    public List<String> getExpresNature() {
         SQLiteDatabase db = getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 
@@ -72,16 +72,16 @@ public class expressionDatabase extends SQLiteAssetHelper {
         return result;
 
     }
-    public List<expressionModel> getWordsByTense(String tense){
+    public List<expressionModel> getWordsByExpresNature(String expresNature){
         SQLiteDatabase db = getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 
         String[] sqlSelect = {"ID","expresNature","exemples","image"};
         String sqlTable="expressions";
         String mSelection = "expresNature Like ?";
-        // Substring match on expresNature, ignoring ASCII case. An empty tense matches every row,
+        // Substring match on expresNature, ignoring ASCII case. An empty expresNature matches every row,
         // and null becomes "%null%".
-        String[] mSelectionArgs = {"%" + tense + "%"};
+        String[] mSelectionArgs = {"%" + expresNature + "%"};
 
         qb.setTables(sqlTable);
         Cursor c = qb.query(db, sqlSelect,mSelection,mSelectionArgs,null, null, null);
@@ -100,7 +100,7 @@ public class expressionDatabase extends SQLiteAssetHelper {
         return result;
     }
     /**
-     * Runs the same query as getWordsByTense; title is matched as a substring of expresNature.
+     * Runs the same query as getWordsByExpresNature; title is matched as a substring of expresNature.
      */
     public List<expressionModel> gettitledef(String title){
         SQLiteDatabase db = getReadableDatabase();

@@ -41,10 +41,8 @@ public class modalDatabase extends SQLiteAssetHelper {
 
                 modalModel.setId((c.getInt(c.getColumnIndex("ID"))));
                 modalModel.setAuxallary(c.getString(c.getColumnIndex("auxallary")));
-                modalModel.setMeanig(c.getString(c.getColumnIndex("meaning")));
-                // The "exep_pres_futur" column is stored with setExep_pres_perfet. The adapter
-                // reads it back through getExep_pres_perfet.
-                modalModel.setExep_pres_perfet(c.getString(c.getColumnIndex("exep_pres_futur")));
+                modalModel.setMeaning(c.getString(c.getColumnIndex("meaning")));
+                modalModel.setExep_pres_futur(c.getString(c.getColumnIndex("exep_pres_futur")));
                 modalModel.setExep_past(c.getString(c.getColumnIndex("exep_past")));
 
 
@@ -99,8 +97,8 @@ public class modalDatabase extends SQLiteAssetHelper {
                 modalModel.setId((c.getInt(c.getColumnIndex("ID"))));
 
                 modalModel.setAuxallary(c.getString(c.getColumnIndex("auxallary")));
-                modalModel.setMeanig(c.getString(c.getColumnIndex("meaning")));
-                modalModel.setExep_pres_perfet(c.getString(c.getColumnIndex("exep_pres_futur")));
+                modalModel.setMeaning(c.getString(c.getColumnIndex("meaning")));
+                modalModel.setExep_pres_futur(c.getString(c.getColumnIndex("exep_pres_futur")));
                 modalModel.setExep_past(c.getString(c.getColumnIndex("exep_past")));
 
                 result.add(modalModel);

@@ -7,11 +7,8 @@ package com.lorrovik.english_grammar_book.modals;
 public class modalModel {
     public  int id;
     public String auxallary;
-    public String meanig;
-    /**
-     * Holds the exep_pres_futur column as filled by modalDatabase, despite the field's name.
-     */
-    public String exep_pres_perfet;
+    public String meaning;
+    public String exep_pres_futur;
     public String exep_past;
     /**
      * Needed by modalDatabase, which builds an empty model and fills it with setters.
@@ -21,11 +18,11 @@ public class modalModel {
 
     }
 
-    public modalModel(int id, String auxallary, String meanig, String exep_pres_perfet, String exep_past) {
+    public modalModel(int id, String auxallary, String meaning, String exep_pres_futur, String exep_past) {
         this.id = id;
         this.auxallary = auxallary;
-        this.meanig = meanig;
-        this.exep_pres_perfet = exep_pres_perfet;
+        this.meaning = meaning;
+        this.exep_pres_futur = exep_pres_futur;
         this.exep_past = exep_past;
     }
 
@@ -45,20 +42,20 @@ public class modalModel {
         this.auxallary = auxallary;
     }
 
-    public String getMeanig() {
-        return meanig;
+    public String getMeaning() {
+        return meaning;
     }
 
-    public void setMeanig(String meanig) {
-        this.meanig = meanig;
+    public void setMeaning(String meaning) {
+        this.meaning = meaning;
     }
 
-    public String getExep_pres_perfet() {
-        return exep_pres_perfet;
+    public String getExep_pres_futur() {
+        return exep_pres_futur;
     }
 
-    public void setExep_pres_perfet(String exep_pres_perfet) {
-        this.exep_pres_perfet = exep_pres_perfet;
+    public void setExep_pres_futur(String exep_pres_futur) {
+        this.exep_pres_futur = exep_pres_futur;
     }
 
     public String getExep_past() {

@@ -39,10 +39,8 @@ public class modalSearcheAdapter extends RecyclerView.Adapter<modalSearchViewHol
     @Override
     public void onBindViewHolder(@NonNull final modalSearchViewHolder holder, final int position) {
         holder.auxallary.setText(definitions.get(position).getAuxallary());
-        holder.meaning.setText(definitions.get(position).getMeanig());
-        // The present/future example is read through getExep_pres_perfet, which holds the
-        // exep_pres_futur column.
-        holder.exep_futur_prest.setText(definitions.get(position).getExep_pres_perfet());
+        holder.meaning.setText(definitions.get(position).getMeaning());
+        holder.exep_futur_prest.setText(definitions.get(position).getExep_pres_futur());
         holder.exep_past.setText(definitions.get(position).getExep_past());
 
     }

@@ -58,7 +58,7 @@ public class prepositionDatabase extends SQLiteAssetHelper {
     /**
      * Returns only the preposition column, one entry per row, with duplicates kept.
      */
-    public List<String> getPresnt() {
+    public List<String> getPrepositions() {
         SQLiteDatabase db = getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 
@@ -68,15 +68,15 @@ public class prepositionDatabase extends SQLiteAssetHelper {
         qb.setTables(sqlTables);
         Cursor c = qb.query(db, sqlSelect, null, null, null, null, null);
 
-        List<String> presntList = new ArrayList<>();
+        List<String> prepositionList = new ArrayList<>();
 
         if (c.moveToFirst()) {
             do {
-                presntList.add(c.getString(c.getColumnIndex("preposition")));
+                prepositionList.add(c.getString(c.getColumnIndex("preposition")));
             } while (c.moveToNext());
         }
         c.close();
-        return presntList;
+        return prepositionList;
     }
 
     /**
@@ -84,7 +84,7 @@ public class prepositionDatabase extends SQLiteAssetHelper {
      * SQLite LIKE ignores ASCII case. The term is bound as an argument, but % and _ inside it
      * still act as wildcards.
      */
-    public List<prepositionModel> getWordsByPresent(String wordByPresent) {
+    public List<prepositionModel> getWordsByPreposition(String preposition) {
         SQLiteDatabase db = getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         String[] sqlSelect = {"ID", "preposition", "meaning", "exemple"};
@@ -94,7 +94,7 @@ public class prepositionDatabase extends SQLiteAssetHelper {
         Cursor c = qb.query(db,
                 sqlSelect,
                 "preposition Like ?",
-                new String[]{"%" +wordByPresent+ "%"},
+                new String[]{"%" +preposition+ "%"},
                 null,
                 null,
                 null);

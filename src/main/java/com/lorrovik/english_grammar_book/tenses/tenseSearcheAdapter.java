@@ -41,7 +41,7 @@ public class tenseSearcheAdapter extends RecyclerView.Adapter<tenseSearchViewHol
         // These are read on each bind and captured by a new listener that replaces the old one, so
         // a tap sends the tense currently shown in the holder.
         String Title = definitions.get(p).getTense();
-        final String Definitoin = definitions.get(p).getDefinition();
+        final String Definition = definitions.get(p).getDefinition();
         final String Usage = definitions.get(p).getUsage();
         final String Formula = definitions.get(p).getFormula();
         final String Exemples = definitions.get(p).getExemples();
@@ -57,14 +57,14 @@ public class tenseSearcheAdapter extends RecyclerView.Adapter<tenseSearchViewHol
             public void onClick(View v) {
                 // These extra keys must match the names tense_detail_Activity reads, or that
                 // screen receives null for the field.
-                Intent Intent = new Intent(context, tense_detail_Activity.class);
-                Intent.putExtra("title", Title);
-                Intent.putExtra("definition", Definitoin);
-                Intent.putExtra("usage", Usage);
-                Intent.putExtra("formula", Formula);
-                Intent.putExtra("exemples", Exemples);
-                Intent.putExtra("samples", Samples);
-                context.startActivity(Intent);
+                Intent intent = new Intent(context, tense_detail_Activity.class);
+                intent.putExtra("title", Title);
+                intent.putExtra("definition", Definition);
+                intent.putExtra("usage", Usage);
+                intent.putExtra("formula", Formula);
+                intent.putExtra("exemples", Exemples);
+                intent.putExtra("samples", Samples);
+                context.startActivity(intent);
 
             }
         });

@@ -29,24 +29,24 @@ public class wordalikeDb extends SQLiteAssetHelper {
         // them.
         Cursor c = qb.query(db,selectSQL,null,null,null,null,null);
 
-        List<wordAlikeModel> formAdapterList = new ArrayList<>();
+        List<wordAlikeModel> result = new ArrayList<>();
 
         // moveToFirst is false for an empty table, so an empty list is returned rather than null.
         if (c.moveToFirst()){
             do{
-                wordAlikeModel definitionsAdapter = new wordAlikeModel();
+                wordAlikeModel model = new wordAlikeModel();
 
                 // Column names must match the projection above; getColumnIndex returns -1 for a
                 // name not in it.
-                definitionsAdapter.setId(c.getInt(c.getColumnIndex("ID")));
-                definitionsAdapter.setWord(c.getString(c.getColumnIndex("word")));
-                definitionsAdapter.setDefinition(c.getString(c.getColumnIndex("definition")));
+                model.setId(c.getInt(c.getColumnIndex("ID")));
+                model.setWord(c.getString(c.getColumnIndex("word")));
+                model.setDefinition(c.getString(c.getColumnIndex("definition")));
 
-                formAdapterList.add(definitionsAdapter);
+                result.add(model);
             }while (c.moveToNext());
         }
         c.close();
-        return formAdapterList;
+        return result;
     }
 
     public List<String> getWords(){
@@ -58,17 +58,17 @@ public class wordalikeDb extends SQLiteAssetHelper {
 
         Cursor c = qb.query(db,selectSQL,null,null,null,null,null);
 
-        List<String> wordsAdapteList = new ArrayList<>();
+        List<String> result = new ArrayList<>();
 
         if (c.moveToFirst()){
             do{
 
-                wordsAdapteList.add(c.getString(c.getColumnIndex("word")));
+                result.add(c.getString(c.getColumnIndex("word")));
 
             }while (c.moveToNext());
         }
         c.close();
-        return wordsAdapteList;
+        return result;
     }
 
     public List<wordAlikeModel> getWordsByWord(String word){
@@ -83,21 +83,21 @@ public class wordalikeDb extends SQLiteAssetHelper {
         // "effect"; % or _ typed by the user also act as wildcards.
         Cursor c = qb.query(db,selectSQL,selectCase,new String[]{"%"+word+"%"},null,null,null);
 
-        List<wordAlikeModel> wordsAdapteList = new ArrayList<>();
+        List<wordAlikeModel> result = new ArrayList<>();
 
         if (c.moveToFirst()){
             do{
-                wordAlikeModel adapter = new wordAlikeModel();
+                wordAlikeModel model = new wordAlikeModel();
 
-                adapter.setId(c.getInt(c.getColumnIndex("ID")));
-                adapter.setWord(c.getString(c.getColumnIndex("word")));
-                adapter.setDefinition(c.getString(c.getColumnIndex("definition")));
+                model.setId(c.getInt(c.getColumnIndex("ID")));
+                model.setWord(c.getString(c.getColumnIndex("word")));
+                model.setDefinition(c.getString(c.getColumnIndex("definition")));
 
-                wordsAdapteList.add(adapter);
+                result.add(model);
 
             }while (c.moveToNext());
         }
         c.close();
-        return wordsAdapteList;
+        return result;
     }
 }
