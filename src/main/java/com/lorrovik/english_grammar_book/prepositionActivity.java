@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the prepositions with a toolbar search: typing filters suggestions from getPrepositions(), and
- * submitting reloads the list with getWordsByPreposition().
+ * Lists the prepositions with a toolbar search: typing filters suggestions from getPrepositions(),
+ * and submitting reloads the list with getWordsByPreposition().
  */
 public class prepositionActivity extends AppCompatActivity {
     RecyclerView recyclerView;
@@ -108,8 +108,8 @@ public class prepositionActivity extends AppCompatActivity {
     }
 
     /**
-     * Filters getPrepositions() case-insensitively by substring on every keystroke; an empty query keeps
-     * all entries, and a query with no match yields an empty cursor.
+     * Filters getPrepositions() case-insensitively by substring on every keystroke; an empty query
+     * keeps all entries, and a query with no match yields an empty cursor.
      */
     private void populateAdapter(String query) {
         suggesList = prepositionDatabase.getPrepositions();

@@ -79,8 +79,8 @@ public class expressionDatabase extends SQLiteAssetHelper {
         String[] sqlSelect = {"ID","expresNature","exemples","image"};
         String sqlTable="expressions";
         String mSelection = "expresNature Like ?";
-        // Substring match on expresNature, ignoring ASCII case. An empty expresNature matches every row,
-        // and null becomes "%null%".
+        // Substring match on expresNature, ignoring ASCII case. An empty expresNature matches every
+        // row, and null becomes "%null%".
         String[] mSelectionArgs = {"%" + expresNature + "%"};
 
         qb.setTables(sqlTable);
@@ -100,7 +100,8 @@ public class expressionDatabase extends SQLiteAssetHelper {
         return result;
     }
     /**
-     * Runs the same query as getWordsByExpresNature; title is matched as a substring of expresNature.
+     * Runs the same query as getWordsByExpresNature; title is matched as a substring of
+     * expresNature.
      */
     public List<expressionModel> gettitledef(String title){
         SQLiteDatabase db = getReadableDatabase();
