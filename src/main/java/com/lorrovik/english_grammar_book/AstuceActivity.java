@@ -41,7 +41,6 @@ public class AstuceActivity extends AppCompatActivity {
     String table;
     String main_title;
     RecyclerView recyclerView;
-    RecyclerView recyclerView1;
     InterstitialAd mInterstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -167,12 +166,11 @@ public class AstuceActivity extends AppCompatActivity {
      */
     private void firebaseSearch(String searchtext){
         mArticlesRVAdapter.stopListening();
-        recyclerView1= findViewById(R.id.astuceRv);
-        recyclerView1.setHasFixedSize(true);
+        recyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setReverseLayout(true);
         linearLayoutManager.setStackFromEnd(true);
-        recyclerView1.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(linearLayoutManager);
         Query firebaseSearchQuery = FirebaseDatabase.getInstance()
                 .getReference()
                 .child(table).orderByChild("title").startAt(searchtext).endAt(searchtext+"\uf8ff");
@@ -212,7 +210,7 @@ public class AstuceActivity extends AppCompatActivity {
             }
         };
 
-        recyclerView1.setAdapter(mArticlesRVAdapter);
+        recyclerView.setAdapter(mArticlesRVAdapter);
     }
 
     @Override
